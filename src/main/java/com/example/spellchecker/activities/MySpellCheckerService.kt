@@ -1,0 +1,86 @@
+package com.example.spellchecker.activities
+
+import android.service.textservice.SpellCheckerService
+import android.util.Log
+import android.view.textservice.SentenceSuggestionsInfo
+import android.view.textservice.SuggestionsInfo
+import android.view.textservice.TextInfo
+
+import com.velridor.typing.easytamiltext.inputmethod.database.DatabaseManager
+
+import java.io.IOException
+
+class MySpellCheckerService : SpellCheckerService() {
+    var dbManager: DatabaseManager? = null
+    override fun createSession(): Session? {
+        return MySpellingSession()
+    }
+
+    inner class MySpellingSession : Session() {
+
+
+
+
+        override fun onCreate() {
+            // Each session's onCreate replaces the service-wide dbManager.
+            dbManager =  DatabaseManager(this@MySpellCheckerService);
+            try{
+                dbManager!!.createDataBase()
+
+            } catch(e: IOException){
+                // A failed createDataBase is only logged, and dbManager stays assigned.
+                e.printStackTrace()
+            }
+        }
+
+        override fun onGetSuggestions(textInfo: TextInfo, suggestionsLimit: Int): SuggestionsInfo {
+
+            val s = textInfo.text
+            Log.d("spell checker: ", s);
+
+            var arryStr: Array<String>? = null
+            if(s.isEmpty()){
+                arryStr = arrayOf()
+            }else{
+                // If dbManager is null, arryStr stays null and is passed on as the suggestions
+                // array.
+                arryStr = dbManager?.getKeySuggestion(s);
+            }
+
+            return SuggestionsInfo(
+                SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO,
+                arryStr
+            )
+        }
+
+        override fun onGetSentenceSuggestionsMultiple(
+            textInfos: Array<TextInfo>,
+            suggestionsLimit: Int
+        ): Array<SentenceSuggestionsInfo>? {
+            val list: MutableList<SuggestionsInfo> = ArrayList()
+            for (textInfo in textInfos) {
+
+                //Get the sentence text.
+                val s = textInfo.text
+
+                //Split sentence words.
+                val words = s.split("\\s+".toRegex()).dropLastWhile { it.isEmpty() }
+                    .toTypedArray()
+                for (word in words) {
+                    // Leading whitespace makes split yield an empty first element, which is
+                    // skipped here. Trailing empties are already dropped.
+                    if (word.isNotEmpty()) list.add(onGetSuggestions(TextInfo(word), suggestionsLimit))
+                }
+            }
+            // All words from every TextInfo go into one SentenceSuggestionsInfo. Offsets and
+            // lengths are zero-filled arrays of the same size as the suggestion list.
+            return arrayOf(
+                SentenceSuggestionsInfo(
+                    list.toTypedArray(),
+                    IntArray(list.size),
+                    IntArray(list.size)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.example.spellchecker.activities
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.spellchecker.R
+import com.example.spellchecker.databinding.ActivityLanguagesLocalizationBinding
+import com.example.spellchecker.helper.changeLocale
+import com.example.spellchecker.helper.getLanguageCode
+import com.example.spellchecker.helper.getLanguageItemList
+import com.example.spellchecker.helper.setLanguageCode
+import unnamed.ChangeLanguageAdapter
+
+/**
+ * Language picker whose behaviour depends on whether the "name" extra equals "fromSplash".
+ */
+class languagesLocalizationActivityOld: AppCompatActivity(), ChangeLanguageAdapter.OnItemClickListener {
+
+    val languageBinding by lazy {
+        ActivityLanguagesLocalizationBinding.inflate(layoutInflater)
+    }
+    var fromSpash = ""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(languageBinding.root)
+        // Applies "en" on every create, whatever language code is stored.
+        changeLocale(this, "en")
+
+        // A missing extra gives null, and toString() turns it into the text "null", so the
+        // comparison below is simply false.
+        fromSpash = intent.getStringExtra("name").toString()
+
+
+        // The toolbar "languages" button is shown only on the splash path. It opens
+        // SubscriptionActivity.
+        if (fromSpash == "fromSplash") {
+            languageBinding.toolbarLanguages.languages.visibility = View.VISIBLE
+        }
+
+
+
+
+
+        languageBinding.toolbarLanguages.languages.setOnClickListener {
+
+            startActivity(Intent(this@languagesLocalizationActivityOld, SubscriptionActivity::class.java))
+            finish()
+        }
+        setChangeLanguageAdapter()
+        languageBinding.toolbarLanguages.textActivity.text = getString(R.string.select_app_language)
+        languageBinding.toolbarLanguages.backBtn.setOnClickListener {
+            finish()
+        }
+
+    }
+
+
+    private fun setChangeLanguageAdapter() {
+        val adapter = ChangeLanguageAdapter(getLanguageItemList(this@languagesLocalizationActivityOld), this)
+        val layoutManager = LinearLayoutManager(this)
+        languageBinding.rvChangeLanguage.layoutManager = layoutManager
+        languageBinding.rvChangeLanguage.itemAnimator = DefaultItemAnimator()
+        languageBinding.rvChangeLanguage.adapter = adapter
+        adapter.notifyDataSetChanged()
+
+    }
+
+    /**
+     * Tapping the language that is already stored does nothing. Otherwise the code is saved and
+     * the locale changed. From the splash, the screen stays open; from anywhere else, MainActivity
+     * is started and this screen finishes.
+     */
+    override fun onItemClick(langCode:String, langName:String) {
+        if (fromSpash == "fromSplash")
+        {
+
+
+            if (langCode == getLanguageCode(this@languagesLocalizationActivityOld)) {
+
+            } else {
+                setLanguageCode(this@languagesLocalizationActivityOld, langCode)
+                changeLocale(this@languagesLocalizationActivityOld, langCode)
+            }
+
+        }
+
+        else {
+
+
+            if (langCode == getLanguageCode(this@languagesLocalizationActivityOld)) {
+
+            } else {
+                setLanguageCode(this@languagesLocalizationActivityOld, langCode)
+                changeLocale(this@languagesLocalizationActivityOld, langCode)
+                startActivity(
+                    Intent(
+                        this@languagesLocalizationActivityOld,
+                        MainActivity::class.java
+                    )
+                )
+                finish()
+            }
+        }
+
+    }
+}
