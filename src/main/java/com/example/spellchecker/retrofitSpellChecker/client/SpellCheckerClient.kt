@@ -10,7 +10,7 @@ object SpellCheckerClient {
     /**
      * Retrofit requires a base URL ending in "/", or the builder throws.
      */
-    val BASE_URL = "https://api.example/"
+    val BASE_URL: String = System.getProperty("spellchecker.ai.url", "https://api.example/")
 
     // retrofit with a scalars converter so responses come back as plain strings
     private val spellRetrofit by lazy {

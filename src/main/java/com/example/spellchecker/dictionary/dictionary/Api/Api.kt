@@ -12,7 +12,8 @@ object Api {
     /**
      * Retrofit requires the base URL to end in "/" so relative paths resolve beneath it.
      */
-    private const val baseURL = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+    private val baseURL: String =
+        System.getProperty("spellchecker.dictionary.url", "https://api.dictionaryapi.dev/api/v2/entries/en/")
 
     /**
      * The outer check skips locking once built; the inner check stops a thread that waited on the
