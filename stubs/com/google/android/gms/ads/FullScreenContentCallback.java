@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (play-services-ads): ads are not rebuilt and there is no ad server here.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {}
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {}
+
+    public void onAdShowedFullScreenContent() {}
+}

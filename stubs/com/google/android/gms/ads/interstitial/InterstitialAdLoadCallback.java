@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (play-services-ads): ads are not rebuilt and there is no ad server here.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {}
