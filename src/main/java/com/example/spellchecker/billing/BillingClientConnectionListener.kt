@@ -1,0 +1,5 @@
+package com.example.spellchecker.billing
+
+interface BillingClientConnectionListener {
+    fun onConnected(status: Boolean, billingResponseCode: Int)
+}
