@@ -126,12 +126,12 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
 
         // Recording starts only when online; the direction flags are reset before each recording.
         voiceBinding.inputMic.setSafeOnClickListener {
-            if (isOnline(this@ActivitySpeakTranslator)) {
+            if (isOnline()) {
                 translatecheckFrom = true
                 translatecheckTo = false
                 prompSpeachInput()
             } else {
-                showToast(this@ActivitySpeakTranslator, getString(R.string.internet_not_connected))
+                showToast(getString(R.string.internet_not_connected))
             }
         }
 
@@ -141,7 +141,7 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
         }
 
         voiceBinding.imgViewButtonSwapLang.setOnClickListener {
-            val mPrefs: SharedPreferences = getMyPreferences(this@ActivitySpeakTranslator)
+            val mPrefs: SharedPreferences = getMyPreferences()
 
             // The first swap uses the current values; later swaps reload them from preferences first
             if (mPrefs.getInt("firstTime", 0) == 0) {
@@ -287,7 +287,7 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
                 // replaces adCounter for the next call.
                 if (inputLanguageCode!!.isNotEmpty()) {
                     adCounter =
-                        AdsManager.getInstance().showMainInterAd(this, getRemoteConfigViewModel(), "even", adCounter) {
+                        AdsManager.getInstance().showMainInterAd(this, remoteConfigViewModel, "even", adCounter) {
                             try {
                                 val translate = TranslationHelper(this)
                                 // translatecheckFrom is set true by the mic button before each
@@ -552,10 +552,10 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
      */
     override fun copy(outputText: String) {
         if (tranlateToText.isEmpty()) {
-            showToast(this, getString(R.string.no_text_found))
+            showToast(getString(R.string.no_text_found))
         } else {
-            copyText(this, tranlateToText)
-            showToast(this, getString(R.string.text_copied))
+            copyText(tranlateToText)
+            showToast(getString(R.string.text_copied))
         }
     }
 
@@ -564,9 +564,9 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
      */
     override fun share(outputText: String) {
         if (tranlateToText.isEmpty()) {
-            showToast(this, getString(R.string.no_text_found))
+            showToast(getString(R.string.no_text_found))
         } else {
-            shareText(this, tranlateToText)
+            shareText(tranlateToText)
         }
     }
 
@@ -586,8 +586,8 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
      * otherwise its container is hidden.
      */
     private fun nativeAd() {
-        val remoteConfig = getRemoteConfigViewModel().getRemoteConfig(this)
-        if (remoteConfig.admob_speakAndTranslate_native_ad.value && !getPurchase(this)) {
+        val remoteConfig = remoteConfigViewModel.getRemoteConfig(this)
+        if (remoteConfig.admob_speakAndTranslate_native_ad.value && !getPurchase()) {
             voiceBinding.adLayout.root.visibility = View.VISIBLE
             val nativeHelper = NativeAdsHelper(this)
             nativeHelper.setNativeAd(

@@ -53,7 +53,7 @@ class FeedbackActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Applied before setContentView so the inflated layout resolves strings in the chosen
         // language.
-        changeLocale(this@FeedbackActivity, getLanguageCode(this@FeedbackActivity))
+        changeLocale(this@FeedbackActivity, getLanguageCode())
         setContentView(binding.root)
         setInitialViews()
     }
@@ -80,11 +80,11 @@ class FeedbackActivity : AppCompatActivity() {
                           CoroutineScope(Dispatchers.IO).launch {
                               imagePathList.add(imageUri.toString())
                               val fileName =  getFileNameByUri(
-                                  this@FeedbackActivity, Uri.parse(imagePathList[0])
+                                  Uri.parse(imagePathList[0])
                               )
                               // Copy the picked image into app storage
                               copyUriToExternalFilesDir(
-                                  this@FeedbackActivity,Uri.parse(imagePathList[0]),fileName)
+                                  Uri.parse(imagePathList[0]),fileName)
                               // This stored path is what sendQuery later hands to FileProvider, so
                               // it must point at the copied file.
                               imagesList.add("$externalCacheDir/${fileName}")
@@ -94,7 +94,7 @@ class FeedbackActivity : AppCompatActivity() {
                                       binding.recyclerView.beVisible()
                                   // toMutableList passes a new list, so the adapter never holds
                                   // the activity's own list.
-                                  feedbackAdapter.setImageList(imagesList.toMutableList())
+                                  feedbackAdapter.imageList = imagesList.toMutableList()
                                 }
                           }
                       }
@@ -116,15 +116,15 @@ class FeedbackActivity : AppCompatActivity() {
                                   val uri: Uri = item.uri
                                   imagePathList.add(uri.toString())
                                   val fileName =  getFileNameByUri(
-                                      this@FeedbackActivity, Uri.parse(imagePathList[i])
+                                      Uri.parse(imagePathList[i])
                                   )
                                   // Copy the picked image into app storage
                                   copyUriToExternalFilesDir(
-                                      this@FeedbackActivity,Uri.parse(imagePathList[i]),fileName)
+                                      Uri.parse(imagePathList[i]),fileName)
                                   imagesList.add("$externalCacheDir/${fileName}")
                                   runOnUiThread {
                                       binding.recyclerView.beVisible()
-                                      feedbackAdapter.setImageList(imagesList.toMutableList())
+                                      feedbackAdapter.imageList = imagesList.toMutableList()
                                   }
                               }
                           }
@@ -245,12 +245,12 @@ class FeedbackActivity : AppCompatActivity() {
             if (imagesList.size<3){
                 pickImages()
             }else{
-                showToast(this@FeedbackActivity,getString(R.string.maximum_limit_reached))
+                showToast(getString(R.string.maximum_limit_reached))
             }
         }
-      feedbackAdapter.setOnDeleteClick {position->
+      feedbackAdapter.onDeleteClick = {position->
             imagesList.removeAt(position)
-            feedbackAdapter.setImageList(imagesList.toMutableList())
+            feedbackAdapter.imageList = imagesList.toMutableList()
             if (imagesList.isEmpty()){
                 binding.recyclerView.beGone()
             }
@@ -329,7 +329,7 @@ class FeedbackActivity : AppCompatActivity() {
                 )
 
             } catch (e: ActivityNotFoundException) {
-                showToast(this, "No email clients installed.")
+                showToast("No email clients installed.")
             }
         }
 

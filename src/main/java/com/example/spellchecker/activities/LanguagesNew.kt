@@ -52,9 +52,9 @@ class LanguagesNew : BaseClass() {
         // Re-read at confirm so any code stored after onCreate is the one applied.
         oldCode =
             SharedPreferenceData.getString(this, "code", "en")
-        oldCode?.let { setLanguageCode(this, it) }
+        oldCode?.let { setLanguageCode(it) }
         // setLanguageCode must run first, because changeLocale reads the code it just stored.
-        changeLocale(this, getLanguageCode(this))
+        changeLocale(this, getLanguageCode())
         SharedPreferenceData.putBoolean(this, "isFirstTime", false)
 
         // From main, returns to MainActivity. On first run, continues to onboarding with

@@ -70,17 +70,17 @@ class MainActivity : BaseClass() {
         // animation stays hidden; after that it shows for users without a purchase. A null
         // preferences object also compares unequal to false and falls into the else branch.
         if (sharedpreferences?.getBoolean("isFirstime", false) == false) {
-            beGone(binding.proAnimation)
+            binding.proAnimation.beGone()
         } else {
-            if(!getPurchase(this)){
-                beVisible(binding.proAnimation)
+            if(!getPurchase()){
+                binding.proAnimation.beVisible()
             }
         }
 
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getLanguageCode(this)
+        getLanguageCode()
         // The first access to binding inflates the layout here, and the views above are used only
         // after it is set as content.
         setContentView(binding.root)
@@ -92,7 +92,7 @@ class MainActivity : BaseClass() {
         initializeDrawer()
         // The interstitial is preloaded only when online, without a purchase, and with the
         // subscription strategy enabled remotely.
-        if (isNetworkAvailable(this) && getPurchase(this).not() && getRemoteConfigViewModel().getRemoteConfig(this).enable_subscription_strategy.value) {
+        if (isNetworkAvailable() && getPurchase().not() && remoteConfigViewModel.getRemoteConfig(this).enable_subscription_strategy.value) {
             AdsManager.getInstance().loadInterstitialAdAfterPremium(this)
         }
 
@@ -122,7 +122,7 @@ class MainActivity : BaseClass() {
         }
 
         // Hide the promotional animation if the premium feature is already purchased.
-        if (getPurchase(this)) {
+        if (getPurchase()) {
             // A purchase hides both promotional animations at once.
             binding.toolbarMainActivity.premiuimAnimation.visibility = View.GONE
             binding.proAnimation.visibility = View.GONE
@@ -148,7 +148,7 @@ class MainActivity : BaseClass() {
         ActivityResultContracts.RequestPermission()
     ) { isGranted: Boolean ->
         if (isGranted) {
-            showToast(this, getString(R.string.permission_granted))
+            showToast(getString(R.string.permission_granted))
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS
@@ -270,7 +270,7 @@ class MainActivity : BaseClass() {
             // share this counter, so ad pacing spans every card rather than each card separately.
             adCounter = AdsManager.getInstance().showMainInterAd(
                 this@MainActivity,
-                getRemoteConfigViewModel(),
+                remoteConfigViewModel,
                 "odd",
                 adCounter
             ) {
@@ -280,7 +280,7 @@ class MainActivity : BaseClass() {
         binding.pronounciationCard.safeClickListener {
             adCounter = AdsManager.getInstance().showMainInterAd(
                 this@MainActivity,
-                getRemoteConfigViewModel(),
+                remoteConfigViewModel,
                 "odd",
                 adCounter
             ) {
@@ -290,7 +290,7 @@ class MainActivity : BaseClass() {
         binding.speakCard.safeClickListener {
             adCounter = AdsManager.getInstance().showMainInterAd(
                 this@MainActivity,
-                getRemoteConfigViewModel(),
+                remoteConfigViewModel,
                 "odd",
                 adCounter
             ) {
@@ -300,7 +300,7 @@ class MainActivity : BaseClass() {
         binding.textCard.safeClickListener {
             adCounter = AdsManager.getInstance().showMainInterAd(
                 this@MainActivity,
-                getRemoteConfigViewModel(),
+                remoteConfigViewModel,
                 "odd",
                 adCounter
             ) {
@@ -311,7 +311,7 @@ class MainActivity : BaseClass() {
         binding.dictionaryCard.safeClickListener {
             adCounter = AdsManager.getInstance().showMainInterAd(
                 this@MainActivity,
-                getRemoteConfigViewModel(),
+                remoteConfigViewModel,
                 "odd",
                 adCounter
             ) {
@@ -322,7 +322,7 @@ class MainActivity : BaseClass() {
         binding.aiSpellCheckerCard.safeClickListener {
             // After the AI checker has been opened once (flag written below), later taps go to the
             // subscription screen unless purchased; the first use is free.
-            if (sharedpreferences?.getBoolean("isFirstime", false) == true && !getPurchase(this)) {
+            if (sharedpreferences?.getBoolean("isFirstime", false) == true && !getPurchase()) {
                 startActivity(
                     Intent(this, SubscriptionActivity::class.java)
                         .putExtra("fromMain", true)
@@ -330,7 +330,7 @@ class MainActivity : BaseClass() {
             } else {
                 adCounter = AdsManager.getInstance().showMainInterAd(
                     this@MainActivity,
-                    getRemoteConfigViewModel(),
+                    remoteConfigViewModel,
                     "odd",
                     adCounter
                 ) {
@@ -552,11 +552,11 @@ https://play.google.com/store/apps/details?id=com.englishspellchecker.spellcheck
     private fun nativeOrCollapsible() {
         // Users with a purchase never see the native ad or the banner, and no remote config is
         // read for them.
-        if (!getPurchase(this)) {
+        if (!getPurchase()) {
             checkNativeToShow()
         } else {
-            beGone(binding.adLayout.root)
-            beGone(binding.collapsibleBannerView)
+            binding.adLayout.root.beGone()
+            binding.collapsibleBannerView.beGone()
         }
     }
 
@@ -581,7 +581,7 @@ https://play.google.com/store/apps/details?id=com.englishspellchecker.spellcheck
         changeNativeSize(size)
         // The native ad loads only for users without a purchase and with the remote flag on;
         // otherwise the ad container is hidden and the shimmer never shows.
-        if (getPurchase(this).not() && getRemoteConfigViewModel().getRemoteConfig(this).admob_dictionary_screen_native_ad.value && getPurchase(this).not()) {
+        if (getPurchase().not() && remoteConfigViewModel.getRemoteConfig(this).admob_dictionary_screen_native_ad.value && getPurchase().not()) {
             binding.adLayout.root.visibility = View.VISIBLE
             shimmerLayout.visibility = View.VISIBLE
             NativeAdsHelper(this).setNativeAd(
@@ -608,8 +608,8 @@ https://play.google.com/store/apps/details?id=com.englishspellchecker.spellcheck
         // Of the three callbacks, the first shows the native ad, the second the collapsible
         // banner, and the third hides both. At most one of the two ad views is ever visible.
         checkTwoAds(
-            getRemoteConfigViewModel().getRemoteConfig(this).admob_home_native_ad.value,
-            getRemoteConfigViewModel().getRemoteConfig(this).collapsible_banner_home.value,
+            remoteConfigViewModel.getRemoteConfig(this).admob_home_native_ad.value,
+            remoteConfigViewModel.getRemoteConfig(this).collapsible_banner_home.value,
             {
                 binding.adLayout.root.visibility = View.VISIBLE
                 binding.collapsibleBannerView.visibility = View.GONE
@@ -638,8 +638,8 @@ https://play.google.com/store/apps/details?id=com.englishspellchecker.spellcheck
                     }
                 )
             },{
-                beGone(binding.adLayout.root)
-                beGone(binding.collapsibleBannerView)
+                binding.adLayout.root.beGone()
+                binding.collapsibleBannerView.beGone()
             }
         )
     }

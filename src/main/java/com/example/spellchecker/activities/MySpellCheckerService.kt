@@ -38,7 +38,7 @@ class MySpellCheckerService : SpellCheckerService() {
             val s = textInfo.text
             Log.d("spell checker: ", s);
 
-            var arryStr: Array<String>? = null
+            var arryStr: Array<String?>? = null
             if(s.isEmpty()){
                 arryStr = arrayOf()
             }else{

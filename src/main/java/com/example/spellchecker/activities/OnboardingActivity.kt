@@ -52,7 +52,7 @@ class OnboardingActivity : BaseActivity() {
     }
 
     private fun loadAndShowNativeAD() {
-        if (getRemoteConfigViewModel().getRemoteConfig(this).native_intro.value &&
+        if (remoteConfigViewModel.getRemoteConfig(this).native_intro.value &&
             !getPurchase() && isNetworkAvailable()
         ) {
             binding.nativeAd.root.visibility = View.VISIBLE
@@ -74,7 +74,7 @@ class OnboardingActivity : BaseActivity() {
 
     private fun handlePageChange(position: Int, layoutTypeList: List<Int>) {
         val remoteConfig =
-            getRemoteConfigViewModel().getRemoteConfig(this@OnboardingActivity).native_intro.value
+            remoteConfigViewModel.getRemoteConfig(this@OnboardingActivity).native_intro.value
         when (layoutTypeList[position]) {
             R.layout.onboarding_layout_1 -> {
                 binding.dotsIndicator.beVisible()
@@ -129,7 +129,7 @@ class OnboardingActivity : BaseActivity() {
         mLayouts.add(R.layout.onboarding_layout_2)
         // The full-screen ad page goes third only when the remote flag is on, the network is up
         // and there is no purchase. That gives 4 pages instead of 3.
-        if (getRemoteConfigViewModel().getRemoteConfig(this).native_intro_fullscreen.value && isNetworkAvailable() && !getPurchase()) {
+        if (remoteConfigViewModel.getRemoteConfig(this).native_intro_fullscreen.value && isNetworkAvailable() && !getPurchase()) {
             mLayouts.add(R.layout.onboarding_layout_native_ad)
         }
         mLayouts.add(R.layout.onboarding_layout_3)
@@ -149,13 +149,13 @@ class OnboardingActivity : BaseActivity() {
     }
 
     private fun loadFullScreenNativeAD() {
-        if (!getPurchase() && isNetworkAvailable() && getRemoteConfigViewModel().getRemoteConfig(
+        if (!getPurchase() && isNetworkAvailable() && remoteConfigViewModel.getRemoteConfig(
                 this
             ).native_intro_fullscreen.value
         ) {
             val mAdsHelper = NativeAdsHelper(this)
             mAdsHelper.loadNativeAds(getString(R.string.admob_onboarding_fullscreen_native_ad), {
-                mOnboardingAdapter.setNativeAd(it)
+                mOnboardingAdapter.nativeAd = it
             })
         }
     }

@@ -187,10 +187,10 @@ class PronounceActivity : BaseActivity(), TextToSpeech.OnInitListener {
             pronounceToolbar.backBtn.setOnClickListener { onBackPressed() }
 
             mic.safeClickListener {
-                if (isOnline(this@PronounceActivity)) {
+                if (isOnline()) {
                     initiateMic(inputLang)
                 } else {
-                    showToast(this@PronounceActivity,getString(R.string.internet_not_connected))
+                    showToast(getString(R.string.internet_not_connected))
                 }
             }
 
@@ -391,11 +391,11 @@ class PronounceActivity : BaseActivity(), TextToSpeech.OnInitListener {
         // applied even when the slot is then hidden.
         changeNativeSize(0.30F)
         // Purchased users never see the ad. For everyone else, the remote-config flag decides.
-        if (getPurchase(this)) {
+        if (getPurchase()) {
             binding.adLayout.root.visibility = View.GONE
         } else {
             if (remoteConfigViewModel.getRemoteConfig(this).admob_pronunciation_screen_native_ad.value) {
-                if (!getPurchase(this)) {
+                if (!getPurchase()) {
                     binding.adLayout.root.visibility = View.VISIBLE
                     shimmerContainerSmall.visibility = View.VISIBLE
                     NativeAdsHelper(this).setNativeAd(

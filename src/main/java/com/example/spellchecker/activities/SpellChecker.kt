@@ -30,7 +30,7 @@ import com.example.spellchecker.suggestions.local.models.WordEntity
 import com.example.spellchecker.suggestions.logics.createPopViewForSuggestions
 import com.example.spellchecker.suggestions.logics.checkSpellingNow
 import com.example.spellchecker.suggestions.logics.replaceSelectedWordWithIncorrectWord
-import com.example.spellchecker.suggestions.logics.setFilteredSuggestionCallback
+import com.example.spellchecker.suggestions.logics.filteredSuggestionCallback
 import com.example.spellchecker.utils.Constants
 import com.example.spellchecker.utils.SharedPreference
 import com.example.spellchecker.utils.beGone
@@ -99,7 +99,7 @@ class SpellChecker : BaseActivity(), PopupMenuAdapter.ItemClickListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        changeLocale(this, getLanguageCode(this))
+        changeLocale(this, getLanguageCode())
         setContentView(binding.root)
         // Must be assigned before init(), which reads the stored limit through this lateinit
         // field.
@@ -107,23 +107,23 @@ class SpellChecker : BaseActivity(), PopupMenuAdapter.ItemClickListener {
         init()
         nativeAd()
         setRecyclerView()
-        if (!getPurchase(this)) {
+        if (!getPurchase()) {
             setupBlurView(binding.blurView)
         }
-        setFilteredSuggestionCallback { filteredList ->
+        filteredSuggestionCallback = { filteredList ->
             lifecycleScope.launch {
                 binding.chipScroll.beVisible()
                 // Show the filtered suggestions as chips
                 addChips(binding.chipGroup, filteredList)
 
                 // Check subscription status and manage UI visibility
-                if (!getPurchase(this@SpellChecker) && subscriptionCounter == 0) {
+                if (!getPurchase() && subscriptionCounter == 0) {
                     binding.blurViewConstraint.beVisible()
                 } else {
                     binding.blurViewConstraint.beGone()
                 }
 
-                hideKeyboard(this@SpellChecker)
+                hideKeyboard()
             }
         }
         binding.spellCheckBox.addTextChangedListener(object : TextWatcher {
@@ -167,7 +167,7 @@ class SpellChecker : BaseActivity(), PopupMenuAdapter.ItemClickListener {
             copy()
         }
         binding.checkerButton.safeClickListener {
-            hideKeyboard(this@SpellChecker)
+            hideKeyboard()
             popupWindow?.dismiss()
             // Empty input and whitespace-only input get different messages. The first check
             // catches empty, the second catches text such as "   ".
@@ -275,7 +275,7 @@ class SpellChecker : BaseActivity(), PopupMenuAdapter.ItemClickListener {
         // Sets ad_layout to 30% of the root's height. This runs before the visibility decision, so
         // the constraint is set even when the ad is hidden.
         changeNativeSize(0.3f)
-        if (!getPurchase(this) && remoteConfigViewModel.getRemoteConfig(this).admob_spellChecker_screen_native_ad.value) {
+        if (!getPurchase() && remoteConfigViewModel.getRemoteConfig(this).admob_spellChecker_screen_native_ad.value) {
             binding.adLayout.root.visibility = View.VISIBLE
             shimmerLayout.visibility = View.VISIBLE
             NativeAdsHelper(this).setNativeAd(
@@ -308,7 +308,7 @@ class SpellChecker : BaseActivity(), PopupMenuAdapter.ItemClickListener {
         checkerButton.isEnabled = false
         spellCheckBox.isPressed = false
 
-        checkSpellingNow(this@SpellChecker,scope,spellCheckBox,popupMenuAdapter,popupWindow) { allCorrect ->
+        checkSpellingNow(scope,spellCheckBox,popupMenuAdapter,popupWindow) { allCorrect ->
             lifecycleScope.launch {
                 checkerButton.setButtonTint(this@SpellChecker, R.color.dashPurple)
                 checkerButton.isEnabled = true
@@ -336,7 +336,7 @@ class SpellChecker : BaseActivity(), PopupMenuAdapter.ItemClickListener {
 
     override fun onBackPressed() {
         // Purchasers are sent to MainActivity instead of returning to the previous screen.
-        if (getPurchase(this)){
+        if (getPurchase()){
             startActivity(Intent(this,MainActivity::class.java))
         }
         else{
@@ -345,7 +345,7 @@ class SpellChecker : BaseActivity(), PopupMenuAdapter.ItemClickListener {
     }
 
     private fun setRecyclerView() {
-        popupWindow = createPopViewForSuggestions(this,popupMenuAdapter)
+        popupWindow = createPopViewForSuggestions(popupMenuAdapter)
     }
 
         /**

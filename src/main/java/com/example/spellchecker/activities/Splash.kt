@@ -52,7 +52,7 @@ class Splash : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs before inflation so the layout resolves its strings in the stored language.
-        changeLocale(this, getLanguageCode(this))
+        changeLocale(this, getLanguageCode())
         binding = SplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Billing starts before the purchase check below, but its callbacks arrive asynchronously.
@@ -70,7 +70,7 @@ class Splash : BaseActivity() {
         sharedPreferences = getSharedPreferences(sharedPrefFile, MODE_PRIVATE)
         // Purchased users skip remote config and all ad loading, and the start button appears at
         // once.
-        if (!getPurchase(this)) {
+        if (!getPurchase()) {
             initAdsRemoteConfig()
         } else {
             getViews()
@@ -110,7 +110,7 @@ class Splash : BaseActivity() {
             if (isFirstTimeChecked) {
                 // Re-read at click time so a restore or an empty purchase list reported during the
                 // splash routes the user correctly.
-                if (!getPurchase(this)) {
+                if (!getPurchase()) {
                     interOrAppOpenAd {
                         startActivity(Intent(this, SubscriptionActivity::class.java))
                         finish()
@@ -125,7 +125,7 @@ class Splash : BaseActivity() {
                     // leaving for the language screen.
                     prefs.edit().putBoolean("checkFirstTime", true).apply()
                     openActivityWithParameter(
-                        this, LanguagesNew::class.java, "name", "fromSplash"
+                        LanguagesNew::class.java, "name", "fromSplash"
                     )
                     finish()
                 }
@@ -283,7 +283,7 @@ class Splash : BaseActivity() {
 
             override fun onSubscriptionRestored(purchaseInfo: DataWrappers.PurchaseInfo) {
                 // A restored subscription marks the user as purchased.
-                setPurchase(this@Splash, true)
+                setPurchase(true)
             }
 
             override fun onPricesUpdated(iapKeyPrices: Map<String, List<DataWrappers.ProductDetails>>) {
@@ -292,7 +292,7 @@ class Splash : BaseActivity() {
             override fun onEmptyPurchasedList() {
                 // An empty purchase list clears the flag, so a lapsed subscription brings ads back
                 // on the next launch.
-                setPurchase(this@Splash, false)
+                setPurchase(false)
             }
         })
     }

@@ -45,7 +45,7 @@ class SubscriptionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The binding is lazy, so the layout inflates only at setContentView below; switching the
         // locale first makes the inflated strings use the chosen language.
-        changeLocale(this, getLanguageCode(this))
+        changeLocale(this, getLanguageCode())
         setContentView(binding.root)
 
         // A TextView scrolls a marquee only while it is selected.
@@ -236,7 +236,7 @@ class SubscriptionActivity : AppCompatActivity() {
 
                         // The purchase flag is stored before moveToNext, so the next screen
                         // already sees it.
-                        setPurchase(this@SubscriptionActivity, true)
+                        setPurchase(true)
 
                         moveToNext()
                     }
@@ -262,7 +262,7 @@ class SubscriptionActivity : AppCompatActivity() {
             super.onBackPressed()
         }else{
             if (intent.getBooleanExtra("isFromOutSideApp",false)){
-                AdsManager.instance.showInterstitialAdAfterPremium(this) {
+                AdsManager.getInstance().showInterstitialAdAfterPremium(this) {
                     finish()
                 }
             }else{
@@ -275,7 +275,7 @@ class SubscriptionActivity : AppCompatActivity() {
         if (intent.getBooleanExtra("fromSpell", false)) {
             // A spell-check caller stays below this screen, so it only gets the flag and no new
             // MainActivity is started.
-            SpellChecker.setPurchaseFromSpell(true)
+            SpellChecker.isPurchaseFromSpell = true
             afterDelay {
                 finish()
             }

@@ -67,11 +67,11 @@ class TextConversion : BaseActivity() {
 
         sharedPreference = CountySharedPreferences(this)
         binding.inputSpeak.safeClickListener {
-            if (isOnline(this@TextConversion)){
+            if (isOnline()){
                 translatecheckFrom = true
                 prompSpeachInput()
             }else{
-                showToast(this@TextConversion, getString(R.string.internet_not_connected))
+                showToast(getString(R.string.internet_not_connected))
             }
         }
         binding.toolbarTextConversion.textActivity.text = getString(R.string.text_translator)
@@ -146,7 +146,7 @@ class TextConversion : BaseActivity() {
         binding.swapTextConversion.setOnClickListener {
             // The first branch swaps the fields as they stand. The other first reloads the shared
             // codes and the from/to names from preferences through setValues, then swaps.
-            if (getMyPreferences(this@TextConversion).getInt("firstTimeSwap", 0) == 0){
+            if (getMyPreferences().getInt("firstTimeSwap", 0) == 0){
                 val temp = lngCode
                 lngCode = lngCodeOUT
                 lngCodeOUT = temp
@@ -213,10 +213,10 @@ class TextConversion : BaseActivity() {
         }
 
         binding.imgViewTranslateBtn.safeClickListener {
-            if (isOnline(this@TextConversion)){
+            if (isOnline()){
                 translateData(binding, binding.inputText.text)
             }else{
-                showToast(this@TextConversion,getString(R.string.internet_not_connected))
+                showToast(getString(R.string.internet_not_connected))
             }
         }
     }
@@ -228,9 +228,9 @@ class TextConversion : BaseActivity() {
         if (data.isEmpty()) {
             Toast.makeText(applicationContext, getString(R.string.enter_text_first), Toast.LENGTH_SHORT).show()
         } else {
-            hideKeyboard(this)
+            hideKeyboard()
             // The translation runs once the interstitial ad flow has finished
-            adCounter = AdsManager.getInstance().showMainInterAd(this@TextConversion,getRemoteConfigViewModel(),"even",adCounter) {
+            adCounter = AdsManager.getInstance().showMainInterAd(this@TextConversion,remoteConfigViewModel,"even",adCounter) {
                 binding.cardOutput.visibility = View.VISIBLE
                 ActivitySpeakTranslator.wordCounter = ActivitySpeakTranslator.wordCounter + 1
                 ActivitySpeakTranslator.tranlateFromText = data.toString()
@@ -459,7 +459,7 @@ class TextConversion : BaseActivity() {
     private fun nativeAd() {
         // The native ad shows only without a purchase and when the remote config flag for this
         // screen is on; otherwise its layout is hidden.
-        if (!getPurchase(this) && getRemoteConfigViewModel().getRemoteConfig(this).Admob_TextConversion_screen_native_ad.value && !getPurchase(this)){
+        if (!getPurchase() && remoteConfigViewModel.getRemoteConfig(this).admob_TextConversion_screen_native_ad.value && !getPurchase()){
             binding.adLayout.root.visibility = View.VISIBLE
             NativeAdsHelper(this).setNativeAd(this,binding.adLayout.rootLayout,binding.adLayout.splashShimmer,binding.adLayout.nativeAdContainerView,R.layout.small_native_ad,getString(R.string.admob_TextConversion_screen_native_ad))
         }else {

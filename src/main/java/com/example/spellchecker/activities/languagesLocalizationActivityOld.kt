@@ -59,7 +59,7 @@ class languagesLocalizationActivityOld: AppCompatActivity(), ChangeLanguageAdapt
 
 
     private fun setChangeLanguageAdapter() {
-        val adapter = ChangeLanguageAdapter(getLanguageItemList(this@languagesLocalizationActivityOld), this)
+        val adapter = ChangeLanguageAdapter(getLanguageItemList(), this)
         val layoutManager = LinearLayoutManager(this)
         languageBinding.rvChangeLanguage.layoutManager = layoutManager
         languageBinding.rvChangeLanguage.itemAnimator = DefaultItemAnimator()
@@ -78,10 +78,10 @@ class languagesLocalizationActivityOld: AppCompatActivity(), ChangeLanguageAdapt
         {
 
 
-            if (langCode == getLanguageCode(this@languagesLocalizationActivityOld)) {
+            if (langCode == getLanguageCode()) {
 
             } else {
-                setLanguageCode(this@languagesLocalizationActivityOld, langCode)
+                setLanguageCode(langCode)
                 changeLocale(this@languagesLocalizationActivityOld, langCode)
             }
 
@@ -90,10 +90,10 @@ class languagesLocalizationActivityOld: AppCompatActivity(), ChangeLanguageAdapt
         else {
 
 
-            if (langCode == getLanguageCode(this@languagesLocalizationActivityOld)) {
+            if (langCode == getLanguageCode()) {
 
             } else {
-                setLanguageCode(this@languagesLocalizationActivityOld, langCode)
+                setLanguageCode(langCode)
                 changeLocale(this@languagesLocalizationActivityOld, langCode)
                 startActivity(
                     Intent(

@@ -68,7 +68,7 @@ class AdsManager {
         // Kept so that reloads triggered by callbacks reuse this interval, which is in seconds.
         adIntervalFromFirebase = adsTime
 
-        if (isOnline(context)) {
+        if (context.isOnline()) {
 
             InterstitialAd.load(context, adId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
 
@@ -99,7 +99,7 @@ class AdsManager {
                 override fun onAdLoaded(ad: InterstitialAd) {
 
                     mInterstitialAd = ad
-                    mInterstitialAd!!.sendAdRevenueToServer("interstitial_ad")
+                    sendAdRevenueToServer(mInterstitialAd!!, "interstitial_ad")
                     Log.e("Interstitial____", "AdLoaded____")
                 }
 
@@ -286,9 +286,9 @@ class AdsManager {
         Log.e("isActivityRunning", "isAdmobReady ***  $isAdmobReady")
 
 
-            Log.e("loaded_interstitial", "showAd  ${AppClass.isActivityRunning()}, " + " " + isAdmobReady +
+            Log.e("loaded_interstitial", "showAd  ${AppClass.isActivityRunning}, " + " " + isAdmobReady +
                 " ")
-        if (AppClass.isActivityRunning()) {
+        if (AppClass.isActivityRunning) {
             // isAdmobReady moves from "ready" or "isReadyAfterPremium" to "alreadyShown". Repeated
             // showAd calls then do nothing until a show method sets the state again. If no
             // activity is running, the state is left unchanged.
@@ -319,7 +319,7 @@ class AdsManager {
 
     fun loadInterstitialAdAfterPremium(context: Context) {
 
-        if (isOnline(context)) {
+        if (context.isOnline()) {
 
             val adId = context.resources.getString(R.string.admob_interstitial_ad_onresume_back)
 
@@ -347,7 +347,7 @@ class AdsManager {
                 override fun onAdLoaded(ad: InterstitialAd) {
 
                     mInterstitialAdAfterPremium = ad
-                    mInterstitialAdAfterPremium!!.sendAdRevenueToServer("interstitial_ad")
+                    sendAdRevenueToServer(mInterstitialAdAfterPremium!!, "interstitial_ad")
                     Log.e("Interstitial____", "AdLoaded____")
                 }
 

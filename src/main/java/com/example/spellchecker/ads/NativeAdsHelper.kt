@@ -50,9 +50,9 @@ class NativeAdsHelper(private val activity: Context) {
         adView.advertiserView = (adView.findViewById(R.id.adLabel))
         adView.bodyView = (adView.findViewById(R.id.ad_body))
 
-        (adView.findViewById(R.id.ad_call_to_action) as Button).setBackgroundTintList(getCallActionBtnColor(remoteViewModel.getRemoteConfig(context).getNativeAdColor().color))
-        (adView.findViewById(R.id.adLabel) as TextView).setBackgroundTintList(getCallActionBtnColor(remoteViewModel.getRemoteConfig(context).getNativeAdColor().color))
-        (adView.findViewById(R.id.ratingbar) as RatingBar).setProgressTintList(getCallActionBtnColor(remoteViewModel.getRemoteConfig(context).getNativeAdColor().color))
+        (adView.findViewById(R.id.ad_call_to_action) as Button).setBackgroundTintList(getCallActionBtnColor(remoteViewModel.getRemoteConfig(context).nativeAdColor.color))
+        (adView.findViewById(R.id.adLabel) as TextView).setBackgroundTintList(getCallActionBtnColor(remoteViewModel.getRemoteConfig(context).nativeAdColor.color))
+        (adView.findViewById(R.id.ratingbar) as RatingBar).setProgressTintList(getCallActionBtnColor(remoteViewModel.getRemoteConfig(context).nativeAdColor.color))
         if (adView.mediaView != null) {
             adView.mediaView?.visibility = View.VISIBLE
         } else {
@@ -100,7 +100,7 @@ class NativeAdsHelper(private val activity: Context) {
         onLoad: ((NativeAd) -> Unit)? = null
     ) {
         // When offline nothing happens: the shimmer keeps running and no callback is invoked.
-        if (isOnline(context)) {
+        if (context.isOnline()) {
             // Cleared up front so old content is not shown while the request is pending.
             frameLayout.removeAllViews()
             val builder = AdLoader.Builder(activity, addUnitId)

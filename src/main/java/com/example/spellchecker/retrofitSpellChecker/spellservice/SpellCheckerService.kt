@@ -13,6 +13,6 @@ interface SpellCheckerService {
     @POST("gram_spell_checker")
     fun getQuery(
         @Part uploaded_file: MultipartBody.Part? = null,
-        @Part("direct_text") inputText: RequestBody? = null,
-     ): Call<String>
+        @Part("direct_text") direct_text: RequestBody? = null,
+     ): Call<String?>
 }

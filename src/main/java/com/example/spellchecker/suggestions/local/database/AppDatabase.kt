@@ -12,7 +12,7 @@ import com.example.spellchecker.suggestions.local.models.WordEntity
 
 @Database(entities = [WordEntity::class], version = 1)
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun wordDao(): WordDao?
+    abstract fun wordDao(): WordDao
 
     companion object {
         @Volatile
