@@ -156,11 +156,11 @@ def committed_r_files():
 def r_java_ids(src):
     """{(type, field): id} from the int constants of a committed R.java (styleable skipped)."""
     ids, kind = {}, None
-    for m in re.finditer(r"\bclass\s+(\w+)|\bint\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+)\s*;", src):
+    for m in re.finditer(r"\bclass\s+(\w+)|\bint\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", src):
         if m.group(1):
             kind = m.group(1)
         elif kind != "styleable":
-            ids[(kind, m.group(2))] = int(m.group(3), 16)
+            ids[(kind, m.group(2))] = int(m.group(3), 0)
     return ids
 
 

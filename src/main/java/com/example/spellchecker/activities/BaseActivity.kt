@@ -1,5 +1,6 @@
 package com.example.spellchecker.activities
 
+import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
@@ -7,6 +8,7 @@ import com.example.spellchecker.R
 import com.example.spellchecker.remote_config.RemoteViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
@@ -37,6 +39,12 @@ open class BaseActivity : AppCompatActivity() {
             }
 
         }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager?.registerListener(listener)
+    }
 
     fun checkUpdate(parent : View) {
         mainParent = parent

@@ -33,7 +33,7 @@ class Languages: AppCompatActivity(),LanguagesAdpater.selectLanguage {
         setContentView(binding.root)
         // A missing extra becomes the string "null", so received is never null. That value matches
         // no branch in sendLanguage.
-        received = intent.getStringExtra("languageSelection").toString()
+        received = (intent.getStringExtra("languageSelection") as String?).toString()
 
 
         sharedPreference = CountySharedPreferences(this)

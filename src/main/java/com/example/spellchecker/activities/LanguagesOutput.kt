@@ -30,7 +30,7 @@ class LanguagesOutput : AppCompatActivity(), LanguagesAdpater.selectLanguage {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // A missing extra becomes "null", which matches no case in sendLanguage.
-        rec = intent.getStringExtra("languageSelectionResult").toString()
+        rec = (intent.getStringExtra("languageSelectionResult") as String?).toString()
 
         sharedPreference = CountySharedPreferences(this)
         // Fills the output code and flag position of ActivitySpeakTranslator from preferences.

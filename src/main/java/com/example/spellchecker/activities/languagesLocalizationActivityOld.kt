@@ -31,7 +31,7 @@ class languagesLocalizationActivityOld: AppCompatActivity(), ChangeLanguageAdapt
 
         // A missing extra gives null, and toString() turns it into the text "null", so the
         // comparison below is simply false.
-        fromSpash = intent.getStringExtra("name").toString()
+        fromSpash = (intent.getStringExtra("name") as String?).toString()
 
 
         // The toolbar "languages" button is shown only on the splash path. It opens
