@@ -23,7 +23,7 @@ abstract class AppTest {
                 .redirectErrorStream(true).redirectOutput(java.io.File("target/server.log")).start()
             Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
             val base = "http://localhost:$port/"
-            for (i in 0 until 100) {
+            for (i in 0 until 300) {
                 try { java.net.Socket("localhost", port).close(); break } catch (e: java.io.IOException) { Thread.sleep(100) }
             }
             System.setProperty("spellchecker.ai.url", base)
@@ -31,4 +31,10 @@ abstract class AppTest {
             System.setProperty("spellchecker.dictionary.url", base + "api/v2/entries/en/")
         }
     }
+}
+
+/** Runs the main looper until [done] holds, waiting for background threads (HTTP calls, filters). */
+fun waitFor(what: String, done: () -> Boolean) {
+    repeat(400) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(50) }
+    throw AssertionError("timed out waiting for $what")
 }

@@ -38,7 +38,7 @@ class SpellCheckerRepo {
                         response: Response<String?>,
                     ) {
                         Log.d("applyCorrection", "onResponse: ${response.code()}  ${response.body()} ")
-                        // A null body, as on non-2xx responses, means result is never called. The
+                        // A null body, as on non-2xx responses, is a server error: "error". The
                         // body is expected to be quoted and at least two characters long.
                         response.body()?.let {
                             // strip the surrounding quotes and unescape line breaks
@@ -47,7 +47,7 @@ class SpellCheckerRepo {
                             // line break, then b.
                             res = res.replace("\\n", "\n")
                             result?.invoke(res)
-                        }
+                        } ?: result?.invoke("error")
                     }
 
                 })
