@@ -523,7 +523,7 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
     }
 
     override fun speak(langCode: String, textForSpeak: String) {
-        tts?.language = Locale(langCode)
+        tts?.language = Locale.forLanguageTag(langCode)
         tts?.speak(this, textForSpeak)
     }
 
@@ -547,26 +547,20 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
         adapter?.notifyDataSetChanged()
     }
 
-    /**
-     * The outputText argument is not used; the copied text is tranlateToText.
-     */
     override fun copy(outputText: String) {
-        if (tranlateToText.isEmpty()) {
+        if (outputText.isEmpty()) {
             showToast(getString(R.string.no_text_found))
         } else {
-            copyText(tranlateToText)
+            copyText(outputText)
             showToast(getString(R.string.text_copied))
         }
     }
 
-    /**
-     * As with copy, tranlateToText is shared and outputText is not used.
-     */
     override fun share(outputText: String) {
-        if (tranlateToText.isEmpty()) {
+        if (outputText.isEmpty()) {
             showToast(getString(R.string.no_text_found))
         } else {
-            shareText(tranlateToText)
+            shareText(outputText)
         }
     }
 

@@ -342,7 +342,7 @@ class TextConversion : BaseActivity() {
 
     fun speak(langCode: String , textForSpeak: String) {
         // The language is set on every call, so the engine follows the code passed with each text.
-        tts?.language = Locale(langCode)
+        tts?.language = Locale.forLanguageTag(langCode)
         // Queue mode 0 is QUEUE_FLUSH, so a new utterance cuts off whatever is being spoken.
         tts?.speak(textForSpeak, 0, null, "MyUniqueUtteranceId")
     }

@@ -129,6 +129,9 @@ class NativeAdsHelper(private val activity: Context) {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     Log.e("Add Failed","${loadAdError.message}-ECode ${loadAdError.code}")
                     super.onAdFailedToLoad(loadAdError)
+                    // No ad: the ad area is hidden and the caller told.
+                    adLayout.visibility = View.GONE
+                    onFail?.invoke(loadAdError.message)
                 }
 
                 override fun onAdLoaded() {

@@ -1,5 +1,7 @@
 package com.example.spellchecker.dictionary.dictionary.Api
 
+import android.os.Handler
+import android.os.Looper
 import com.example.spellchecker.dictionary.dictionary.interfaces.ApiInterface
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -37,6 +39,8 @@ object Api {
         return Retrofit.Builder()
             .baseUrl(baseURL)
             .addConverterFactory(GsonConverterFactory.create())
+            // Results reach the screen on the main thread, also where Retrofit can't tell it runs on Android.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .client(
                 OkHttpClient.Builder()
                     .connectTimeout(15, TimeUnit.SECONDS)
