@@ -10,6 +10,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -81,6 +82,14 @@ class LaunchFlowTest : AppTest() {
         assertEquals(LanguagesNew::class.java.name, next?.component?.className)
         assertEquals("fromSplash", next?.getStringExtra("name"))
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun storedDarkModeIsAppliedWhenTheAppStarts() {
+        prefs.edit().putBoolean("darkMode", true).commit()
+        org.koin.core.context.stopKoin()
+        (app as AppClass).onCreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
