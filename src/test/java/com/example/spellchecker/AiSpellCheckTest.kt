@@ -8,12 +8,14 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import com.example.spellchecker.activities.AiSpellChecker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
@@ -23,9 +25,12 @@ class AiSpellCheckTest : AppTest() {
     @Before
     fun server() = startServer()
 
+    private lateinit var screen: ActivityController<AiSpellChecker>
+
     private fun check(text: String): AiSpellChecker {
         startProviders()
-        val a = Robolectric.buildActivity(AiSpellChecker::class.java).setup().get()
+        screen = Robolectric.buildActivity(AiSpellChecker::class.java).setup()
+        val a = screen.get()
         a.binding.inputText.setText(text)
         a.binding.btnCheck.performClick()
         return a
@@ -45,12 +50,18 @@ class AiSpellCheckTest : AppTest() {
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals(out, shadowOf(tts).lastSpokenText)
+        // Each tap builds a new engine and shuts the one before down; closing shuts the last.
+        a.binding.imgViewSpeaker.performClick()
+        assertTrue(shadowOf(tts).isShutdown)
+        val last = ShadowTextToSpeech.getLastTextToSpeechInstance()
         a.binding.imgViewShare.performClick()
         val share = shadowOf(a).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(out, share.getStringExtra(Intent.EXTRA_TEXT))
         a.binding.imgViewDelete.performClick()
         assertEquals("", a.binding.inputText.text.toString())
         assertEquals(a.getString(R.string.text_deleted), ShadowToast.getTextOfLatestToast())
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(last).isShutdown)
     }
 
     @Test

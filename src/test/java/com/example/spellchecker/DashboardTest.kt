@@ -163,7 +163,7 @@ class DashboardTest : AppTest() {
         val three = main.rate(3f)
         three.shows(R.string.noMessage, R.drawable.emoji3)
         three.findViewById<View>(R.id.dialogRateBtn).performClick()
-        val mail = shadowOf(main).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val mail = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertArrayEquals(arrayOf("feedback@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
     }

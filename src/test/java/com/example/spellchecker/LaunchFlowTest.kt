@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -16,6 +17,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.example.spellchecker.activities.*
 import com.example.spellchecker.helper.getPurchase
+import com.example.spellchecker.remote_config.RemoteConfig
+import com.example.spellchecker.remote_config.RemoteDefaultVal
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
 import com.example.spellchecker.suggestions.logics.suggestionWordList
 import org.junit.Assert.*
 import org.junit.Test
@@ -146,11 +151,26 @@ class LaunchFlowTest : AppTest() {
         assertEquals(2, pager.currentItem)
         assertFalse(next.isShown)
         assertFalse(onboarding.findViewById<View>(R.id.dots_indicator).isShown)
+        // The network drops: the pages already built stay as they are.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         pager.currentItem = 3 // swipe on
         idle()
         assertTrue(next.isShown)
         onboarding.tap(R.id.tvNext)
         assertEquals(SubscriptionActivity::class.java.name, screen())
+    }
+
+    @Test
+    fun startGoesOnWhenTheSplashAppOpenAdHasNoLoader() {
+        val splash = startApp()
+        // Splash interstitial off and app-open splash on; the subscription strategy (on) leaves no
+        // app-open loader.
+        val config = Gson().toJson(RemoteConfig(splashInterstitial = RemoteDefaultVal(false)))
+        val set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(app.getString(R.string.remote_topic) to config))
+        waitFor("defaults set") { set.isComplete }
+        looper.idleFor(Duration.ofSeconds(7))
+        splash.tap(R.id.button)
+        assertEquals(LanguagesNew::class.java.name, screen())
     }
 
     @Test

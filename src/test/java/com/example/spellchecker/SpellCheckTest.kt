@@ -131,7 +131,12 @@ class SpellCheckTest : AppTest() {
         assertTrue(words.toString(), words.containsAll(listOf("cat", "act", "tact")))
         assertTrue(words.all { w -> w.all { it in "cat'" } })
 
-        val sentence = session.onGetSentenceSuggestionsMultiple(arrayOf(TextInfo(" cat  act dog")), 5)!!
-        assertEquals(3, sentence.single().suggestionsCount)
+        // One result a text, each word with its place in that text and the text's sequence.
+        val sentences = session.onGetSentenceSuggestionsMultiple(arrayOf(TextInfo(" cat  act dog", 0, 7), TextInfo("tac", 0, 8)), 5)!!
+        assertEquals(2, sentences.size)
+        val first = sentences[0]
+        assertEquals(3, first.suggestionsCount)
+        assertEquals(listOf(1 to 3, 6 to 3, 10 to 3), (0 until 3).map { first.getOffsetAt(it) to first.getLengthAt(it) })
+        assertEquals(listOf(7, 8), sentences.map { it.getSuggestionsInfoAt(0).sequence })
     }
 }

@@ -68,10 +68,11 @@ class TranslatorTest : AppTest() {
 
     @Test
     fun pronounceSpeaksAtTheChosenPitchAndSpeedAndKeepsTheAccent() {
-        val a = start(PronounceActivity::class.java).get()
+        val screen = start(PronounceActivity::class.java)
+        val a = screen.get()
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         a.findViewById<EditText>(R.id.pronounceText).setText("good ")
-        a.say(R.id.mic, "morning")
+        assertEquals("en-US", a.say(R.id.mic, "morning").getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         assertEquals("good morning", a.findViewById<EditText>(R.id.pronounceText).text.toString())
         assertEquals("good morning", shadowOf(tts).lastSpokenText)
 
@@ -90,6 +91,8 @@ class TranslatorTest : AppTest() {
 
         a.findViewById<View>(R.id.language).performClick()
         assertEquals(Languages::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(tts).isShutdown)
     }
 
     @Test
@@ -116,11 +119,18 @@ class TranslatorTest : AppTest() {
         assertEquals("French", screen.languageSelectedOutputSpeak.text.toString())
         assertEquals(R.drawable.french, screen.flagSelectedOutputSpeak.resId())
         assertEquals("de" to "fr", ActivitySpeakTranslator.inputLanguageCode to ActivitySpeakTranslator.outputLanguageCode)
+        // Opening the pickers again loads the stored codes and the chosen rows' positions.
+        start(Languages::class.java)
+        start(LanguagesOutput::class.java)
+        assertEquals("de" to "fr", ActivitySpeakTranslator.inputLanguageCode to ActivitySpeakTranslator.outputLanguageCode)
+        assertEquals(FlagConstant.list_of_languages.indexOf("German") to FlagConstant.list_of_languages.indexOf("French"),
+            ActivitySpeakTranslator.countryInPos to ActivitySpeakTranslator.countryOutPos)
     }
 
     @Test
     fun textConversionTranslatesGoodMorningShowsAndSpeaksIt() {
-        val a = start(TextConversion::class.java).get()
+        val screen = start(TextConversion::class.java)
+        val a = screen.get()
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         a.binding.inputText.setText("good morning")
         a.binding.imgViewTranslateBtn.performClick()
@@ -139,6 +149,24 @@ class TranslatorTest : AppTest() {
         a.binding.imgViewDelete.performClick()
         assertEquals("" to "", a.binding.inputText.text.toString() to a.binding.translatedData.text.toString())
         assertEquals(View.GONE, a.binding.cardOutput.visibility)
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(tts).isShutdown)
+    }
+
+    @Test
+    fun cancelledSpeechChangesNothing() {
+        fun Activity.cancel(mic: Int) {
+            findViewById<View>(mic).performClick()
+            val request = shadowOf(this).nextStartedActivityForResult.intent
+            shadowOf(this).receiveResult(request, Activity.RESULT_CANCELED, Intent())
+        }
+        val t = start(TextConversion::class.java).get()
+        t.cancel(R.id.input_speak)
+        assertEquals("", t.binding.inputText.text.toString())
+        val s = start(ActivitySpeakTranslator::class.java).get()
+        s.cancel(R.id.inputMic)
+        settle()
+        assertTrue(ActivitySpeakTranslator.users.isEmpty())
     }
 
     @Test

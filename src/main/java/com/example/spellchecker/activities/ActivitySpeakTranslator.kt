@@ -269,9 +269,9 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only the speech request is handled, and a null data Intent is skipped. super runs for
-        // every request code.
-        if (requestCode == REQ_CODE_SPEECH_INPUT) {
+        // Only a completed speech request is handled, and a null data Intent is skipped. super runs
+        // for every request code.
+        if (requestCode == REQ_CODE_SPEECH_INPUT && resultCode == RESULT_OK) {
             if (data != null) {
                 // Counts every returned recognition, even when translation later fails or returns
                 // "0".

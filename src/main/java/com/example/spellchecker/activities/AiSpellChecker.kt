@@ -235,9 +235,10 @@ class AiSpellChecker : AppCompatActivity() {
     }
 
     private fun speaker(text: String, lang: String) {
-        // A new engine is built on every speaker tap. Speaking happens in the init callback
-        // because the engine cannot speak before initialization finishes. The callback's status
-        // value is not checked.
+        // A new engine is built on every speaker tap, and the previous one is shut down. Speaking
+        // happens in the init callback because the engine cannot speak before initialization
+        // finishes. The callback's status value is not checked.
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(this) {
             textToSpeech!!.language = Locale.forLanguageTag(lang)
             // QUEUE_FLUSH drops anything still queued, so only the latest tap is spoken.
@@ -263,6 +264,7 @@ class AiSpellChecker : AppCompatActivity() {
             if (it.isSpeaking) {
                 it.stop()
             }
+            it.shutdown()
         }
         super.onDestroy()
     }

@@ -245,7 +245,7 @@ open class BaseClass : BaseActivity() {
             "Tell us which issues you are facing using Spell & Pronunciation?"
         )
         try {
-            startActivity(Intent.createChooser(emailIntent, "Send Email"))
+            startActivity(emailIntent)
         } catch (ex: ActivityNotFoundException){
             Toast.makeText(this, getString(R.string.gmail_is_not_installed),Toast.LENGTH_LONG).show()
         }

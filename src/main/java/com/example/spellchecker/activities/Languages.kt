@@ -40,8 +40,9 @@ class Languages: AppCompatActivity(),LanguagesAdpater.selectLanguage {
         // Loads the stored input language and flag position into ActivitySpeakTranslator before
         // the list is shown.
         ActivitySpeakTranslator.inputLanguageCode =
-            sharedPreference!!.getValueStringInput("COUNTRYCODE_INPUT_SPT")
-        ActivitySpeakTranslator.countryInPos = sharedPreference!!.getValueInt("FLAG_INPUT_SPT")
+            sharedPreference!!.getInputCode("COUNTRY_CODE")
+        ActivitySpeakTranslator.countryInPos =
+            FlagConstant.flags.indexOf(sharedPreference!!.getValueIconInput("FLAG_INPUT_SPT"))
 
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)

@@ -35,8 +35,9 @@ class LanguagesOutput : AppCompatActivity(), LanguagesAdpater.selectLanguage {
         sharedPreference = CountySharedPreferences(this)
         // Fills the output code and flag position of ActivitySpeakTranslator from preferences.
         ActivitySpeakTranslator.outputLanguageCode =
-            sharedPreference!!.getValueStringOutput("COUNTRYCODE_OUTPUT_SPT")
-        ActivitySpeakTranslator.countryOutPos = sharedPreference!!.getValueInt("FLAG_OUTPUT_SPT")
+            sharedPreference!!.getOutPutCode("COUNTRY_CODE_OUT")
+        ActivitySpeakTranslator.countryOutPos =
+            FlagConstant.flags.indexOf(sharedPreference!!.getValueIconOutput("FLAG_OUTPUT_SPT"))
 
         window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE

@@ -382,11 +382,8 @@ class MainActivity : BaseClass() {
 
     private fun requestPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ActivityCompat.requestPermissions(
-                this,
-                arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                RecordAudioRequestCode
-            )
+            // Asked again through the same launcher, so the answer gets the same feedback.
+            requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
 
@@ -581,7 +578,7 @@ https://play.google.com/store/apps/details?id=com.englishspellchecker.spellcheck
         changeNativeSize(size)
         // The native ad loads only for users without a purchase and with the remote flag on;
         // otherwise the ad container is hidden and the shimmer never shows.
-        if (getPurchase().not() && remoteConfigViewModel.getRemoteConfig(this).admob_dictionary_screen_native_ad.value && getPurchase().not()) {
+        if (getPurchase().not() && remoteConfigViewModel.getRemoteConfig(this).admob_home_native_ad.value && getPurchase().not()) {
             binding.adLayout.root.visibility = View.VISIBLE
             shimmerLayout.visibility = View.VISIBLE
             NativeAdsHelper(this).setNativeAd(

@@ -57,8 +57,11 @@ class MySpellCheckerService : SpellCheckerService() {
             textInfos: Array<TextInfo>,
             suggestionsLimit: Int
         ): Array<SentenceSuggestionsInfo>? {
-            val list: MutableList<SuggestionsInfo> = ArrayList()
+            val sentences: MutableList<SentenceSuggestionsInfo> = ArrayList()
             for (textInfo in textInfos) {
+                val list: MutableList<SuggestionsInfo> = ArrayList()
+                val offsets: MutableList<Int> = ArrayList()
+                val lengths: MutableList<Int> = ArrayList()
 
                 //Get the sentence text.
                 val s = textInfo.text
@@ -69,18 +72,26 @@ class MySpellCheckerService : SpellCheckerService() {
                 for (word in words) {
                     // Leading whitespace makes split yield an empty first element, which is
                     // skipped here. Trailing empties are already dropped.
-                    if (word.isNotEmpty()) list.add(onGetSuggestions(TextInfo(word), suggestionsLimit))
+                    if (word.isNotEmpty()) {
+                        // Each word is looked for after the end of the one before it.
+                        offsets.add(s.indexOf(word, if (offsets.isEmpty()) 0 else offsets.last() + lengths.last()))
+                        lengths.add(word.length)
+                        list.add(onGetSuggestions(TextInfo(word), suggestionsLimit).apply {
+                            setCookieAndSequence(textInfo.cookie, textInfo.sequence)
+                        })
+                    }
                 }
-            }
-            // All words from every TextInfo go into one SentenceSuggestionsInfo. Offsets and
-            // lengths are zero-filled arrays of the same size as the suggestion list.
-            return arrayOf(
-                SentenceSuggestionsInfo(
-                    list.toTypedArray(),
-                    IntArray(list.size),
-                    IntArray(list.size)
+                // One SentenceSuggestionsInfo per TextInfo, in the same order, with each word's
+                // offset and length in that text.
+                sentences.add(
+                    SentenceSuggestionsInfo(
+                        list.toTypedArray(),
+                        offsets.toIntArray(),
+                        lengths.toIntArray()
+                    )
                 )
-            )
+            }
+            return sentences.toTypedArray()
         }
     }
 }

@@ -35,17 +35,16 @@ class OnboardingActivity : BaseActivity() {
         binding.viewPager.adapter = mOnboardingAdapter
         binding.dotsIndicator.attachTo(binding.viewPager)
         binding.tvNext.setOnClickListener {
-            // getItem(1) is the next page index. The bound comes from a fresh layoutList(), which
-            // depends on network and purchase state at click time. Past the last page, onboarding
-            // ends.
-            if (getItem(1) < layoutList().size) binding.viewPager.currentItem = getItem(1)
+            // getItem(1) is the next page index, bounded by the adapter's own pages. Past the last
+            // page, onboarding ends.
+            if (getItem(1) < mOnboardingAdapter.itemCount) binding.viewPager.currentItem = getItem(1)
             else launchHomeScreen()
         }
         pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // The position indexes a freshly built layout list, not the adapter's own.
-                handlePageChange(position, layoutList())
+                // The position indexes the adapter's own pages, built once when it was created.
+                handlePageChange(position, mOnboardingAdapter.layoutResList)
             }
         }
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback!!)

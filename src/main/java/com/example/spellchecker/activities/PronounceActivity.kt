@@ -188,7 +188,7 @@ class PronounceActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
             mic.safeClickListener {
                 if (isOnline()) {
-                    initiateMic(inputLang)
+                    initiateMic(inputLanguageCode!!)
                 } else {
                     showToast(getString(R.string.internet_not_connected))
                 }
@@ -206,11 +206,12 @@ class PronounceActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
 
     private fun initializeTextToSpeech(languageCode: String?, speakListener: (() -> Unit)? = null) {
-        // Initialisation is asynchronous and pinned to the Google TTS engine. speakListener runs
-        // only when status is not ERROR, and it runs whether or not the language could be set.
+        // Initialisation is asynchronous and pinned to the Google TTS engine. The accent chosen on
+        // the spinner by then wins over languageCode. speakListener runs only when status is not
+        // ERROR, and it runs whether or not the language could be set.
         tts = TextToSpeech(this,  { status ->
             if (status != TextToSpeech.ERROR) {
-                val result = tts?.setLanguage(languageCode?.let { Locale(it) })
+                val result = tts?.setLanguage((inputLanguageCode ?: languageCode)?.let { Locale.forLanguageTag(it) })
                 if (result != TextToSpeech.LANG_MISSING_DATA && result != null) {
                 }
                 speakListener?.invoke()
@@ -353,8 +354,9 @@ class PronounceActivity : BaseActivity(), TextToSpeech.OnInitListener {
     }
 
     override fun onDestroy() {
-        // Speech is stopped before super.onDestroy tears the activity down.
+        // Speech is stopped and the engine released before super.onDestroy tears the activity down.
         stopTts()
+        tts?.shutdown()
         super.onDestroy()
     }
 

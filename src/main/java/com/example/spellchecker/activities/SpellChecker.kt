@@ -67,6 +67,12 @@ class SpellChecker : BaseActivity(), PopupMenuAdapter.ItemClickListener {
         }
     }
 
+    override fun onDestroy() {
+        // Checks still running on scope end with the screen.
+        job.cancel()
+        super.onDestroy()
+    }
+
     private val popupMenuAdapter by lazy {
         PopupMenuAdapter(this)
     }

@@ -227,7 +227,9 @@ class Splash : BaseActivity() {
             {
                 AdsManager.getInstance().showInterstitialAdNew(this, onAction)
             }, {
-                appOpenClass?.showAdSplash(this, onAction)
+                // Without an app-open loader (subscription strategy on, or app-open ads off) the
+                // action runs at once.
+                appOpenClass?.showAdSplash(this, onAction) ?: onAction.invoke()
             }, {
                 onAction.invoke()
             })

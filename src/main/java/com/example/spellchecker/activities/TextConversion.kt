@@ -307,9 +307,9 @@ class TextConversion : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only the speech request is handled. The first entry of EXTRA_RESULTS is taken as the
-        // recognized text.
-        if (requestCode==REQ_CODE_SPEECH_INPUT && data!=null){
+        // Only a completed speech request is handled. The first entry of EXTRA_RESULTS is taken as
+        // the recognized text.
+        if (requestCode==REQ_CODE_SPEECH_INPUT && resultCode==RESULT_OK && data!=null){
 
             ActivitySpeakTranslator.wordCounter = ActivitySpeakTranslator.wordCounter + 1
             val result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
@@ -408,6 +408,7 @@ class TextConversion : BaseActivity() {
                 tts!!.stop()
             }
         }
+        tts?.shutdown()
         super.onDestroy()
     }
 

@@ -26,8 +26,8 @@ class languagesLocalizationActivityOld: AppCompatActivity(), ChangeLanguageAdapt
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(languageBinding.root)
-        // Applies "en" on every create, whatever language code is stored.
-        changeLocale(this, "en")
+        // Applies the stored language code on every create.
+        changeLocale(this, getLanguageCode())
 
         // A missing extra gives null, and toString() turns it into the text "null", so the
         // comparison below is simply false.

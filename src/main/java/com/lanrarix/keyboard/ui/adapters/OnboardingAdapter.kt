@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  */
 class OnboardingAdapter(
     private val activity: Activity,
-    private val layoutResList: List<Int>
+    val layoutResList: List<Int>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
