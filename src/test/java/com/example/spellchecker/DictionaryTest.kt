@@ -58,6 +58,19 @@ class DictionaryTest : AppTest() {
     }
 
     @Test
+    fun examplesAndSynonymsShowWhenOnlySomeDefinitionsHaveThem() {
+        // The noun "book": its fourth definition has no example and its last no synonyms.
+        (view(R.id.inputText) as EditText).setText("book")
+        view(R.id.search).performClick()
+        waitFor("the entry") { view(R.id.recyclerLayout).visibility == View.VISIBLE }
+        settle()
+        val meaning = (view(R.id.data_rv) as RecyclerView).getChildAt(0)
+        assertEquals(View.VISIBLE, meaning.findViewById<View>(R.id.exampleConstraint).visibility)
+        assertEquals(View.VISIBLE, meaning.findViewById<View>(R.id.synonymsConstraint).visibility)
+        assertTrue(meaning.findViewById<TextView>(R.id.left_syno).text.isNotEmpty())
+    }
+
+    @Test
     fun emptyInputSendsNothingAndAnUnknownSpokenWordShowsNoWordFound() {
         view(R.id.search).performClick()
         assertEquals(a.getString(R.string.input_string_not_found), ShadowToast.getTextOfLatestToast())

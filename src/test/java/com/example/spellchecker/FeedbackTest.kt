@@ -69,6 +69,14 @@ class FeedbackTest : AppTest() {
     }
 
     @Test
+    fun imageThatCannotBeReadIsNotAttached() {
+        val gone = pickedImage("gone.png").also { File(activity.cacheDir, "gone.png").delete() }
+        val clip = ClipData.newRawUri("images", gone).apply { addItem(ClipData.Item(pickedImage("kept.png"))) }
+        attach(Intent().apply { clipData = clip }, 1)
+        assertEquals(listOf("kept.png"), activity.imagesList.map { File(it).name })
+    }
+
+    @Test
     fun cardTappedTwiceIsUnchosenAgain() {
         val card = activity.binding.crashCard
         card.performClick()

@@ -82,15 +82,16 @@ class FeedbackActivity : AppCompatActivity() {
                               val fileName =  getFileNameByUri(
                                   Uri.parse(imagePathList[0])
                               )
-                              // Copy the picked image into app storage
-                              copyUriToExternalFilesDir(
-                                  Uri.parse(imagePathList[0]),fileName)
-                              // This stored path is what sendQuery later hands to FileProvider, so
-                              // it must point at the copied file.
-                              imagesList.add("$externalCacheDir/${fileName}")
-                              // The copy runs on the IO dispatcher, but views and the adapter must
-                              // be updated on the main thread.
+                              // Copy the picked image into app storage; one that cannot be copied
+                              // is not attached.
+                              if (copyUriToExternalFilesDir(
+                                  Uri.parse(imagePathList[0]),fileName))
+                              // The copy runs on the IO dispatcher, but the list, views and the
+                              // adapter must be updated on the main thread.
                               runOnUiThread {
+                                      // This stored path is what sendQuery later hands to
+                                      // FileProvider, so it must point at the copied file.
+                                      imagesList.add("$externalCacheDir/${fileName}")
                                       binding.recyclerView.beVisible()
                                   // toMutableList passes a new list, so the adapter never holds
                                   // the activity's own list.
@@ -119,10 +120,10 @@ class FeedbackActivity : AppCompatActivity() {
                                       Uri.parse(imagePathList[i])
                                   )
                                   // Copy the picked image into app storage
-                                  copyUriToExternalFilesDir(
-                                      Uri.parse(imagePathList[i]),fileName)
-                                  imagesList.add("$externalCacheDir/${fileName}")
+                                  if (copyUriToExternalFilesDir(
+                                      Uri.parse(imagePathList[i]),fileName))
                                   runOnUiThread {
+                                      imagesList.add("$externalCacheDir/${fileName}")
                                       binding.recyclerView.beVisible()
                                       feedbackAdapter.imageList = imagesList.toMutableList()
                                   }

@@ -70,9 +70,11 @@ class LanguagesAdpater (var listCountries:ArrayList<Country>,var selectedPositio
                 val charSearch = constraint.toString()
                 // An empty query restores the full list. Otherwise a row is kept when its name
                 // contains the query, ignoring case with Locale.ROOT so the device locale does not
-                // change matching, e.g. "ind" keeps "India".
+                // change matching, e.g. "ind" keeps "India". This runs on a worker thread, so the
+                // shown list is replaced only in publishResults.
+                val result: ArrayList<Country>
                 if (charSearch.isEmpty()) {
-                    filteredList = listCountries
+                    result = listCountries
                 } else {
                     val resultList = ArrayList<Country>()
                     for (row in listCountries) {
@@ -80,10 +82,10 @@ class LanguagesAdpater (var listCountries:ArrayList<Country>,var selectedPositio
                             resultList.add(row)
                         }
                     }
-                    filteredList = resultList
+                    result = resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredList
+                filterResults.values = result
                 return filterResults
             }
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {

@@ -83,6 +83,8 @@ class AdmobCollapsibleBanner {
         // There is no loaded check here, so every call creates a new AdView and replaces
         // adViewCollapsible.
         if (collapsibleBannerId.isNotEmpty() && activity.isOnline()) {
+            // The new AdView counts as loaded only once its own onAdLoaded runs.
+            isAdLoadedCollapsible = false
             adViewCollapsible = AdView(activity)
             adViewCollapsible?.adUnitId = collapsibleBannerId
             // API 30 (R) and above use WindowMetrics. Older versions fall back to defaultDisplay

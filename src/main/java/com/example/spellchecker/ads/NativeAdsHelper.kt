@@ -74,6 +74,7 @@ class NativeAdsHelper(private val activity: Context) {
             adView.iconView?.visibility = View.GONE
         }
         if (nativeAd.starRating == null) adView.starRatingView?.visibility = View.GONE
+        else (adView.starRatingView as RatingBar?)?.rating = nativeAd.starRating!!.toFloat()
         if (nativeAd.body != null) {
             adView.bodyView?.visibility = View.VISIBLE
             val bodyView = adView.bodyView

@@ -36,6 +36,7 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.util.Locale
 
 import kotlin.math.roundToInt
@@ -156,11 +157,15 @@ fun View.setBackgroundColor(mContext: Context) {
 }
 
 
-fun Activity.copyUriToExternalFilesDir(uri: Uri, fileName: String) {
+/**
+ * True once the whole stream is copied; false when nothing could be read or written.
+ */
+fun Activity.copyUriToExternalFilesDir(uri: Uri, fileName: String): Boolean {
     var fileOutputStream: FileOutputStream? = null
     var inputStream: BufferedInputStream? = null
+    var inputStream1: InputStream? = null
     try {
-        val inputStream1 = contentResolver.openInputStream(uri)
+        inputStream1 = contentResolver.openInputStream(uri)
         val downloadsDir: String = externalCacheDir.toString()
         if (inputStream1 != null) {
             val file = File(downloadsDir + "/" + fileName)
@@ -169,7 +174,7 @@ fun Activity.copyUriToExternalFilesDir(uri: Uri, fileName: String) {
             // directory whose name merely starts with the same text from matching.
             if (!file.canonicalPath.startsWith(File(downloadsDir).canonicalPath + File.separator)) {
                 inputStream1.close()
-                return
+                return false
             }
             fileOutputStream = FileOutputStream(file)
             inputStream = BufferedInputStream(inputStream1)
@@ -185,9 +190,15 @@ fun Activity.copyUriToExternalFilesDir(uri: Uri, fileName: String) {
             }
             outputStream.close()
             fileOutputStream.close()
+            return true
         }
     } catch (e: Exception) {
+    } finally {
+        // Both streams are closed on every path, including a failed read or write.
+        inputStream1?.close()
+        fileOutputStream?.close()
     }
+    return false
 }
 
 fun Context.shareText(text: String, pkj: String = ""){

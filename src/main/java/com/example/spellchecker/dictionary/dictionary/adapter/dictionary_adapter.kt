@@ -44,16 +44,17 @@ class dictionary_adapter(
                     binding.definition.append("${it}\n")
                 }
 
+                // The example block shows once any definition has an example, and is hidden only
+                // while none has; a recycled holder is shown again for a meaning with examples.
                 if (it.examples != null) {
+                    binding.exampleConstraint.beVisible()
                     binding.example.append("${it.examples}\n")
-                } else {
-                    // One definition without examples hides the whole example block, even if
-                    // others had some.
+                } else if (binding.example.text.isEmpty()) {
                     binding.exampleConstraint.beGone()
                 }
 
-                // Each definition resets visibility, so the last definition decides whether
-                // synonyms show.
+                // Synonyms show once any definition has some; the first always goes left, so an
+                // empty left column means none so far.
                 if (!it.synonyms.isNullOrEmpty()) {
 
                     binding.synonymsConstraint.beVisible()
@@ -71,7 +72,7 @@ class dictionary_adapter(
                             flag = true
                         }
                     }
-                } else {
+                } else if (binding.leftSyno.text.isEmpty()) {
                     binding.synonymsConstraint.beGone()
                 }
             }

@@ -23,7 +23,7 @@ class dots_adapter(
             if (selectedPos == position) {
                 binding.dotImg.setImageResource(R.drawable.rounded_corner_input)
             } else {
-                binding.dotImg.setImageResource(R.drawable.rounded_corner_input)
+                binding.dotImg.setImageResource(R.drawable.unselected)
             }
 
 
@@ -39,8 +39,9 @@ class dots_adapter(
         val binding =
             DotsAdapterItemBinding.inflate(LayoutInflater.from(context), parent, false)
         val layoutParams = parent.layoutParams
-        // Shrinks the parent to 80% of its current width each time a holder is created.
-        layoutParams.width = (parent.width * 0.8).toInt()
+        // Shrinks the parent to 80% of its width once, while it still has no fixed width; later
+        // holders leave it as it is.
+        if (layoutParams.width < 0) layoutParams.width = (parent.width * 0.8).toInt()
         parent.layoutParams = layoutParams
 
         return MyView(binding)

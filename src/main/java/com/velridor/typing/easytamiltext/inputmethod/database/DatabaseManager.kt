@@ -143,8 +143,9 @@ class DatabaseManager(val context: Context) {
                         )
                     )
                 } while (mCursor!!.moveToNext())
-                mCursor!!.close()
             }
+            // Closed whether or not any row matched.
+            mCursor!!.close()
         } else {
             mWordsGroup = arrayOf()
         }
