@@ -61,7 +61,6 @@ class MainActivity : BaseClass() {
          * activity; the notification prompt is offered at most once per process.
          */
         var isStart = false
-        const val RecordAudioRequestCode = 1
     }
 
     override fun onResume() {

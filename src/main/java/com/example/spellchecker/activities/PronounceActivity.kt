@@ -42,7 +42,6 @@ class PronounceActivity : BaseActivity(), TextToSpeech.OnInitListener {
     private var tts: TextToSpeech? = null
     private val REQ_CODE_SPEECH_INPUT = 100
 
-    private val inputLang = ""
     private var translatecheckFrom = true
     var translatedText = ""
     val currentSDK = Build.VERSION.SDK_INT

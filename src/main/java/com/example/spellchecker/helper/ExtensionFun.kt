@@ -173,7 +173,6 @@ fun Activity.copyUriToExternalFilesDir(uri: Uri, fileName: String): Boolean {
             // containing ".." cannot write elsewhere. The appended separator stops a sibling
             // directory whose name merely starts with the same text from matching.
             if (!file.canonicalPath.startsWith(File(downloadsDir).canonicalPath + File.separator)) {
-                inputStream1.close()
                 return false
             }
             fileOutputStream = FileOutputStream(file)
