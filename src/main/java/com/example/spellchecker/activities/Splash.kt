@@ -73,13 +73,13 @@ class Splash : BaseActivity() {
         if (!getPurchase()) {
             initAdsRemoteConfig()
         } else {
-            getViews()
+            showStartButton()
         }
-        // Fallback matching the progress thread's runtime of about 100 × 70 ms = 7 s. getViews
+        // Fallback matching the progress thread's runtime of about 100 × 70 ms = 7 s. showStartButton
         // only sets visibility, so calling it from here, the thread and the purchased branch is
         // harmless.
         Handler(Looper.getMainLooper()).postDelayed({
-            getViews()
+            showStartButton()
         }, 7000)
 
         // Fill the progress bar from 0 to 100 %, then reveal the start button.
@@ -101,7 +101,7 @@ class Splash : BaseActivity() {
                 }
             }
             runOnUiThread {
-                getViews()
+                showStartButton()
             }
         }.start()
 
@@ -146,8 +146,7 @@ class Splash : BaseActivity() {
 
     private fun initAdsRemoteConfig() {
         remoteConfigViewModel.getRemoteConfigSplash(this)
-        val getRemoteConfig = remoteConfigViewModel.getRemoteConfig()
-        getRemoteConfig.observe(this) {
+        remoteConfigViewModel.getRemoteConfig().observe(this) {
             // Within one emission, the subscription strategy and the app-open ad are mutually
             // exclusive.
             if (it.enable_subscription_strategy.value) {
@@ -156,7 +155,7 @@ class Splash : BaseActivity() {
                 if (it.admob_app_open_ad.value) {
                     // Reuses one OpenApp across repeated LiveData emissions.
                     if (appOpenClass == null) {
-                        appOpenClass = OpenApp(application as AppClass)
+                        appOpenClass = OpenApp(application)
                     }
                     appOpenClass?.fetchAd()
                 }
@@ -166,14 +165,14 @@ class Splash : BaseActivity() {
                 AdsManager.getInstance().loadInterstitialAd(
                     this,
                     getString(R.string.splashInterstitial),
-                    ((it.interstitialAdTime.time).toLong())
+                    it.interstitialAdTime.time
                 )
             } else {
                 if (it.admob_interstitial_main.value) {
                     AdsManager.getInstance().loadInterstitialAd(
                         this,
                         getString(R.string.admob_interstitial_main),
-                        ((it.interstitialAdTime.time).toLong())
+                        it.interstitialAdTime.time
                     )
                 }
             }
@@ -237,7 +236,7 @@ class Splash : BaseActivity() {
 
 
     @SuppressLint("SetTextI18n")
-    private fun getViews() {
+    private fun showStartButton() {
         binding.button.visibility = View.VISIBLE
         binding.progressBar2.visibility = View.INVISIBLE
         binding.textView.visibility = View.GONE
