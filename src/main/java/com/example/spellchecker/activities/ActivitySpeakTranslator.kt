@@ -44,9 +44,9 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
     private var translatecheckTo = true
     private var translatecheckFrom = true
 
-    var tranlateToText: String = ""
+    var translateToText: String = ""
 
-    var countyFrom: String = ""
+    var countryFrom: String = ""
     var countryTo: String = ""
 
     var mode: String = "light"
@@ -60,7 +60,7 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
      */
     var lngCodeOut: String = "es-ES"
     var nameOut: String = ""
-    var img1 = 0
+    var imgOut = 0
 
     private var tts: TextToSpeechManager? = TextToSpeechManager.getInstance()
 
@@ -71,9 +71,9 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
         val context = this
         var inputLanguageCode: String? = "en"
         var outputLanguageCode: String? = "es-ES"
-        var contruInputFlag: Int? = 0
-        var contryOutputFlag: Int? = 0
-        var tranlateFromText: String = ""
+        var countryInputFlag: Int? = 0
+        var countryOutputFlag: Int? = 0
+        var translateFromText: String = ""
         val users = ArrayList<Translation>()
         var slng: String? = null
         var dlng: String? = null
@@ -129,7 +129,7 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
             if (isOnline()) {
                 translatecheckFrom = true
                 translatecheckTo = false
-                prompSpeachInput()
+                promptSpeechInput()
             } else {
                 showToast(getString(R.string.internet_not_connected))
             }
@@ -157,8 +157,8 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
                 nameOut = tempInputName
 
                 val tempInputIcon: Int = img
-                img = img1
-                img1 = tempInputIcon
+                img = imgOut
+                imgOut = tempInputIcon
 
 
 
@@ -179,17 +179,17 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
                     lngCodeOut
                 )
 
-                sharedPreference!!.saveIcon("FLAG_OUTPUT_SPT", img1)
+                sharedPreference!!.saveIcon("FLAG_OUTPUT_SPT", imgOut)
 
 
                 voiceBinding.languageSelectedInputSpeak.text = name
                 voiceBinding.flagSelectedInputSpeak.setImageResource(img)
-                // prompSpeachInput sends inputLanguageCode to the recognizer, so the next
+                // promptSpeechInput sends inputLanguageCode to the recognizer, so the next
                 // recording uses the swapped language.
                 inputLanguageCode = lngCode
 
                 voiceBinding.languageSelectedOutputSpeak.text = nameOut
-                voiceBinding.flagSelectedOutputSpeak.setImageResource(img1)
+                voiceBinding.flagSelectedOutputSpeak.setImageResource(imgOut)
                 outputLanguageCode = lngCodeOut
 
                 // Once this flag is stored, every later swap takes the setValues branch below.
@@ -212,8 +212,8 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
                 nameOut = tempInputName
 
                 var tempInputIcon: Int = img
-                img = img1
-                img1 = tempInputIcon
+                img = imgOut
+                imgOut = tempInputIcon
 
 
                 sharedPreference!!.saveStringInput("COUNTRYCODE_INPUT_SPT", name)
@@ -230,7 +230,7 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
                     "COUNTRY_CODE_OUT",
                     lngCodeOut
                 )
-                sharedPreference!!.saveIcon("FLAG_OUTPUT_SPT", img1)
+                sharedPreference!!.saveIcon("FLAG_OUTPUT_SPT", imgOut)
 
 
                 voiceBinding.languageSelectedInputSpeak.text = name
@@ -238,7 +238,7 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
                 inputLanguageCode = lngCode
 
                 voiceBinding.languageSelectedOutputSpeak.text = nameOut
-                voiceBinding.flagSelectedOutputSpeak.setImageResource(img1)
+                voiceBinding.flagSelectedOutputSpeak.setImageResource(imgOut)
                 outputLanguageCode = lngCodeOut
 
 
@@ -252,7 +252,7 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
         
     }
 
-    fun prompSpeachInput() {
+    fun promptSpeechInput() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE, inputLanguageCode)
@@ -277,10 +277,10 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
                 // "0".
                 wordCounter++
                 val result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-                // Index 0 is the recognizer's top match. tranlateToText also holds this recognized
+                // Index 0 is the recognizer's top match. translateToText also holds this recognized
                 // phrase, not the translation, and copy and share use it.
-                tranlateFromText = result!![0]
-                tranlateToText = result[0]
+                translateFromText = result!![0]
+                translateToText = result[0]
 
                 // With a non-empty input code, translation starts only inside the callback given
                 // to showMainInterAd, so it begins when that call invokes it; the value it returns
@@ -294,21 +294,21 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
                                 // recording.
                                 if (translatecheckFrom) {
                                     translate.runTranslation(
-                                        tranlateFromText, outputLanguageCode!!, inputLanguageCode!!
+                                        translateFromText, outputLanguageCode!!, inputLanguageCode!!
                                     )
 
                                     translate.setTranslationComplete(object :
                                         TranslationHelper.TranslationComplete {
 
-                                        override fun translationCompleted(translatedText: String, id: String) {
+                                        override fun translationCompleted(translatedText: String, language: String) {
                                             // "0" is treated as a failed translation, so nothing
                                             // is added to the list or spoken.
                                             if (translatedText != "0") {
                                                 users.add(
                                                     Translation(
                                                         img,
-                                                        tranlateFromText,
-                                                        img1,
+                                                        translateFromText,
+                                                        imgOut,
                                                         translatedText,
                                                         inputLanguageCode!!,
                                                         outputLanguageCode!!,
@@ -344,17 +344,17 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
                                     })
                                 } else {
                                     translate.runTranslation(
-                                        tranlateFromText, inputLanguageCode!!, outputLanguageCode!!
+                                        translateFromText, inputLanguageCode!!, outputLanguageCode!!
                                     )
                                     translate.setTranslationComplete(object :
                                         TranslationHelper.TranslationComplete {
-                                        override fun translationCompleted(translatedText: String, id: String) {
+                                        override fun translationCompleted(translatedText: String, language: String) {
                                             if (translatedText != "0") {
                                                 users.add(
                                                     Translation(
-                                                        contryOutputFlag!!,
-                                                        tranlateFromText,
-                                                        contruInputFlag!!,
+                                                        countryOutputFlag!!,
+                                                        translateFromText,
+                                                        countryInputFlag!!,
                                                         translatedText,
                                                         inputLanguageCode!!,
                                                         outputLanguageCode!!,
@@ -383,19 +383,19 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
                     try {
                         val translate = TranslationHelper(this)
                         translate.runTranslation(
-                            tranlateFromText,
+                            translateFromText,
                             outputLanguageCode!!,
                             inputLanguageCode!!
                         )
 
                         translate.setTranslationComplete(object : TranslationHelper.TranslationComplete {
-                            override fun translationCompleted(translatedText: String, id: String) {
+                            override fun translationCompleted(translatedText: String, language: String) {
                                 if (translatedText != "0") {
                                     users.add(
                                         Translation(
-                                            contruInputFlag!!,
-                                            tranlateFromText,
-                                            contryOutputFlag!!,
+                                            countryInputFlag!!,
+                                            translateFromText,
+                                            countryOutputFlag!!,
                                             translatedText,
                                             inputLanguageCode!!,
                                             outputLanguageCode!!,
@@ -472,16 +472,16 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
 
         nameOut = sharedPreference?.getValueStringOutput("COUNTRYCODE_OUTPUT_SPT")!!
         lngCodeOut = sharedPreference?.getOutPutCode("COUNTRY_CODE_OUT")!!
-        img1 = sharedPreference?.getValueIconOutput("FLAG_OUTPUT_SPT")!!
+        imgOut = sharedPreference?.getValueIconOutput("FLAG_OUTPUT_SPT")!!
 
-        if (img1 == -1) {
+        if (imgOut == -1) {
             voiceBinding.languageSelectedOutputSpeak.text = nameOut
-            voiceBinding.flagSelectedOutputSpeak.setImageResource(img1)
+            voiceBinding.flagSelectedOutputSpeak.setImageResource(imgOut)
             // outputLanguageCode drives both the translation target and the voice used by speak.
             outputLanguageCode = lngCodeOut
         } else {
             voiceBinding.languageSelectedOutputSpeak.text = nameOut
-            voiceBinding.flagSelectedOutputSpeak.setImageResource(img1)
+            voiceBinding.flagSelectedOutputSpeak.setImageResource(imgOut)
             outputLanguageCode = lngCodeOut
 
         }
@@ -493,16 +493,16 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemClick
      */
     fun setValues() {
         try {
-            contruInputFlag =
+            countryInputFlag =
                 sharedPreference!!.getValueIconInput("FLAG_INPUT_SPT")
 
             inputLanguageCode =
                 sharedPreference!!.getValueStringInput("COUNTRY_CODE")
 
-            countyFrom =
+            countryFrom =
                 sharedPreference!!.getValueStringInput("COUNTRYCODE_INPUT_SPT")!!
 
-            contryOutputFlag =
+            countryOutputFlag =
                 sharedPreference!!.getValueIconOutput("FLAG_OUTPUT_SPT")
 
             outputLanguageCode =

@@ -86,19 +86,19 @@ class PronounceActivity : BaseActivity(), TextToSpeech.OnInitListener {
         frequencySeekbar(binding)
 
         binding.pronounceText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // This method is called before the text is changed.
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // This method is called when the text is changed.
             }
 
             // Share, copy and delete are shown and the speak button turns purple only while the
             // field holds at least one character.
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // This method is called after the text is changed.
-                if (p0 != null && p0.length > 0) {
+                if (s != null && s.length > 0) {
                     binding.shareText.beVisible()
                     binding.copyText.beVisible()
                     binding.deleteText.beVisible()
@@ -118,7 +118,7 @@ class PronounceActivity : BaseActivity(), TextToSpeech.OnInitListener {
         // and any other position is UK English.
         binding.languageSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    p0: AdapterView<*>?, p1: View?, position: Int, p3: Long
+                    parent: AdapterView<*>?, view: View?, position: Int, id: Long
                 ) {
                     // Handle item selection
                     if (position == 0){
@@ -134,7 +134,7 @@ class PronounceActivity : BaseActivity(), TextToSpeech.OnInitListener {
                     }
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
             }
 
@@ -292,7 +292,7 @@ class PronounceActivity : BaseActivity(), TextToSpeech.OnInitListener {
     }
 
 
-    fun prompSpeachInput() {
+    fun promptSpeechInput() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, inputLanguageCode)
@@ -372,11 +372,11 @@ class PronounceActivity : BaseActivity(), TextToSpeech.OnInitListener {
         // sharedPreference is set in onCreate, which always runs before onResume. An unknown or
         // absent value leaves the spinner where it is. A matching value reselects it, and that
         // re-saves the same code and sets the TTS locale again.
-        val position = sharedPreference!!.getValueStringInput("Accent")
+        val accent = sharedPreference!!.getValueStringInput("Accent")
 
-        if (position == "en-US"){
+        if (accent == "en-US"){
             spinner.setSelection(0)
-        }else if(position == "en-GB"){
+        }else if(accent == "en-GB"){
             spinner.setSelection(1)
         }
 
@@ -417,13 +417,13 @@ class PronounceActivity : BaseActivity(), TextToSpeech.OnInitListener {
     }
 
     /**
-     * The current layout is cloned so that only the ad_layout height changes. f is a fraction of
+     * The current layout is cloned so that only the ad_layout height changes. heightPercent is a fraction of
      * the parent height, for example 0.30 for 30%.
      */
-    private fun changeNativeSize(f: Float) {
+    private fun changeNativeSize(heightPercent: Float) {
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.root)
-        constraintSet.constrainPercentHeight(R.id.ad_layout, f)
+        constraintSet.constrainPercentHeight(R.id.ad_layout, heightPercent)
         constraintSet.applyTo(binding.root)
     }
 

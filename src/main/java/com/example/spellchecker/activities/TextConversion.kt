@@ -38,13 +38,13 @@ class TextConversion : BaseActivity() {
 
     @JvmField
     var translatecheckFrom = true
-    var tranlateToText = ""
-    var textTranslated = ""
-    var countyFrom = ""
+    var translateToText = ""
+    var spokenText = ""
+    var countryFrom = ""
     var countryTo = ""
 
     var img = 0
-    var img1 = 0
+    var imgOUT = 0
     var name = ""
     var lngCode = ""
     var nameOUT = ""
@@ -69,7 +69,7 @@ class TextConversion : BaseActivity() {
         binding.inputSpeak.safeClickListener {
             if (isOnline()){
                 translatecheckFrom = true
-                prompSpeachInput()
+                promptSpeechInput()
             }else{
                 showToast(getString(R.string.internet_not_connected))
             }
@@ -156,8 +156,8 @@ class TextConversion : BaseActivity() {
                 nameOUT = tempName
 
                 val tempIcon = img
-                img = img1
-                img1 = tempIcon
+                img = imgOUT
+                imgOUT = tempIcon
 
                 // These keys must match the ones read back in onResume, otherwise the swap is lost
                 // when the screen resumes.
@@ -167,7 +167,7 @@ class TextConversion : BaseActivity() {
 
                 sharedPreference!!.saveStringOutput("COUNTRYCODE_OUTPUT_SPT" ,nameOUT)
                 sharedPreference!!.saveStringOutput("COUNTRY_CODE_OUT", lngCodeOUT)
-                sharedPreference!!.saveIcon("FLAG_OUTPUT_SPT", img1)
+                sharedPreference!!.saveIcon("FLAG_OUTPUT_SPT", imgOUT)
 
                 binding.languageSelectedInput.text = name
                 binding.flagSelectedInput.setImageResource(img)
@@ -176,7 +176,7 @@ class TextConversion : BaseActivity() {
                 ActivitySpeakTranslator.inputLanguageCode = lngCode
 
                 binding.languageSelectedOutput.text = nameOUT
-                binding.flagSelectedOutput.setImageResource(img1)
+                binding.flagSelectedOutput.setImageResource(imgOUT)
                 ActivitySpeakTranslator.outputLanguageCode = lngCodeOUT
             }else{
                 setValues()
@@ -190,8 +190,8 @@ class TextConversion : BaseActivity() {
                 nameOUT = tempName
 
                 val tempIcon = img
-                img = img1
-                img1 = tempIcon
+                img = imgOUT
+                imgOUT = tempIcon
 
                 sharedPreference!!.saveStringInput("COUNTRYCODE_INPUT_SPT",name)
                 sharedPreference!!.saveStringInput("COUNTRY_CODE", lngCode)
@@ -199,14 +199,14 @@ class TextConversion : BaseActivity() {
 
                 sharedPreference!!.saveStringOutput("COUNTRYCODE_OUTPUT_SPT" ,nameOUT)
                 sharedPreference!!.saveStringOutput("COUNTRY_CODE_OUT", lngCodeOUT)
-                sharedPreference!!.saveIcon("FLAG_OUTPUT_SPT", img1)
+                sharedPreference!!.saveIcon("FLAG_OUTPUT_SPT", imgOUT)
 
                 binding.languageSelectedInput.text = name
                 binding.flagSelectedInput.setImageResource(img)
                 ActivitySpeakTranslator.inputLanguageCode = lngCode
 
                 binding.languageSelectedOutput.text = nameOUT
-                binding.flagSelectedOutput.setImageResource(img1)
+                binding.flagSelectedOutput.setImageResource(imgOUT)
                 ActivitySpeakTranslator.outputLanguageCode = lngCodeOUT
             }
 
@@ -233,9 +233,9 @@ class TextConversion : BaseActivity() {
             adCounter = AdsManager.getInstance().showMainInterAd(this@TextConversion,remoteConfigViewModel,"even",adCounter) {
                 binding.cardOutput.visibility = View.VISIBLE
                 ActivitySpeakTranslator.wordCounter = ActivitySpeakTranslator.wordCounter + 1
-                ActivitySpeakTranslator.tranlateFromText = data.toString()
+                ActivitySpeakTranslator.translateFromText = data.toString()
 
-                tranlateToText = data.toString()
+                translateToText = data.toString()
 
 
                 // An empty input language code stops the translation and shows the "no text found"
@@ -246,7 +246,7 @@ class TextConversion : BaseActivity() {
                         // Speech input always sets this flag to true. Only this branch installs a
                         // completion listener, so the other branch shows no result on this screen.
                         if (translatecheckFrom) {
-                            runner.runTranslation(ActivitySpeakTranslator.tranlateFromText, lngCodeOUT,lngCode)
+                            runner.runTranslation(ActivitySpeakTranslator.translateFromText, lngCodeOUT,lngCode)
                             runner.setTranslationComplete(object :
                                 TranslationHelper.TranslationComplete {
                                 override fun translationCompleted(translation: String, language: String) {
@@ -259,7 +259,7 @@ class TextConversion : BaseActivity() {
                                         // to it.
                                         runOnUiThread {
                                             binding.translatedData.text = translation
-                                            ActivitySpeakTranslator.users.add(Translation(img, ActivitySpeakTranslator.tranlateFromText, img1, translation, lngCode, lngCodeOUT, "", ""))
+                                            ActivitySpeakTranslator.users.add(Translation(img, ActivitySpeakTranslator.translateFromText, imgOUT, translation, lngCode, lngCodeOUT, "", ""))
                                         }
                                         runOnUiThread {
                                             ActivitySpeakTranslator.adapter?.notifyDataSetChanged()
@@ -270,7 +270,7 @@ class TextConversion : BaseActivity() {
                                 }
                             })
                         }else{
-                            runner.runTranslation(ActivitySpeakTranslator.tranlateFromText,lngCode, lngCodeOUT)
+                            runner.runTranslation(ActivitySpeakTranslator.translateFromText,lngCode, lngCodeOUT)
                         }
                     } catch (e: ExecutionException) {
                         e.printStackTrace()
@@ -292,7 +292,7 @@ class TextConversion : BaseActivity() {
 
 
 
-    fun prompSpeachInput() {
+    fun promptSpeechInput() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
             // Recognition uses the current input language code.
@@ -313,9 +313,9 @@ class TextConversion : BaseActivity() {
 
             ActivitySpeakTranslator.wordCounter = ActivitySpeakTranslator.wordCounter + 1
             val result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-            ActivitySpeakTranslator.tranlateFromText = result!![0]
-            textTranslated = result[0]
-            binding.inputText.setText(textTranslated.toString())
+            ActivitySpeakTranslator.translateFromText = result!![0]
+            spokenText = result[0]
+            binding.inputText.setText(spokenText)
             // Clicking the translate button sends the spoken text through the same online check
             // and translation path as a manual tap.
             binding.imgViewTranslateBtn.performClick()
@@ -334,7 +334,7 @@ class TextConversion : BaseActivity() {
     private fun initTextToSpeech() {
         // The third argument asks for a specific engine package.
         tts = TextToSpeech(this@TextConversion, { status ->
-            if (status != -1) {
+            if (status != TextToSpeech.ERROR) {
                 tts?.language = Locale("en")
             }
         }, "com.google.android.tts")
@@ -343,8 +343,8 @@ class TextConversion : BaseActivity() {
     fun speak(langCode: String , textForSpeak: String) {
         // The language is set on every call, so the engine follows the code passed with each text.
         tts?.language = Locale.forLanguageTag(langCode)
-        // Queue mode 0 is QUEUE_FLUSH, so a new utterance cuts off whatever is being spoken.
-        tts?.speak(textForSpeak, 0, null, "MyUniqueUtteranceId")
+        // QUEUE_FLUSH: a new utterance cuts off whatever is being spoken.
+        tts?.speak(textForSpeak, TextToSpeech.QUEUE_FLUSH, null, "MyUniqueUtteranceId")
     }
 
     private fun share() {
@@ -356,8 +356,7 @@ class TextConversion : BaseActivity() {
             }
             startActivity(Intent.createChooser(sharingIntent, "Share text to.."))
         }else{
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this, getString(R.string.no_text_found),1).show()
+            Toast.makeText(this, getString(R.string.no_text_found), Toast.LENGTH_LONG).show()
         }
     }
 
@@ -369,11 +368,11 @@ class TextConversion : BaseActivity() {
         try {
             ActivitySpeakTranslator.inputLanguageCode = sharedPreference!!.getValueStringInput("COUNTRYCODE_INPUT_SPT")
             ActivitySpeakTranslator.outputLanguageCode = sharedPreference!!.getValueStringOutput("COUNTRYCODE_OUTPUT_SPT")
-            countyFrom = sharedPreference!!.getValueStringInput("COUNTRYCODE_INPUT_SPT")!!
-            ActivitySpeakTranslator.contruInputFlag = sharedPreference!!.getValueInt("FLAG_INPUT_SPT")
+            countryFrom = sharedPreference!!.getValueStringInput("COUNTRYCODE_INPUT_SPT")!!
+            ActivitySpeakTranslator.countryInputFlag = sharedPreference!!.getValueInt("FLAG_INPUT_SPT")
             ActivitySpeakTranslator.inputLanguageCode = sharedPreference!!.getValueStringInput("COUNTRYCODE_INPUT_SPT")
-            countyFrom = sharedPreference!!.getValueStringInput("COUNTRYCODE_INPUT_SPT")!!
-            ActivitySpeakTranslator.contryOutputFlag = sharedPreference!!.getValueInt("FLAG_OUTPUT_SPT")
+            countryFrom = sharedPreference!!.getValueStringInput("COUNTRYCODE_INPUT_SPT")!!
+            ActivitySpeakTranslator.countryOutputFlag = sharedPreference!!.getValueInt("FLAG_OUTPUT_SPT")
             ActivitySpeakTranslator.outputLanguageCode = sharedPreference!!.getValueStringInput("COUNTRYCODE_OUTPUT_SPT")
             countryTo = sharedPreference!!.getValueStringInput("COUNTRYCODE_OUTPUT_SPT")!!
         } catch (_: Exception) {
@@ -388,7 +387,7 @@ class TextConversion : BaseActivity() {
             clipboard.setPrimaryClip(clip)
             Toast.makeText(this, getString(R.string.text_copied), Toast.LENGTH_SHORT).show()
         }else{
-            Toast.makeText(this, getString(R.string.no_text_found),1).show()
+            Toast.makeText(this, getString(R.string.no_text_found), Toast.LENGTH_LONG).show()
         }
     }
 
@@ -439,16 +438,16 @@ class TextConversion : BaseActivity() {
 
         nameOUT = sharedPreference?.getValueStringOutput("COUNTRYCODE_OUTPUT_SPT")!!
         lngCodeOUT = sharedPreference?.getOutPutCode("COUNTRY_CODE_OUT")!!
-        img1 = sharedPreference?.getValueIconOutput("FLAG_OUTPUT_SPT")!!
+        imgOUT = sharedPreference?.getValueIconOutput("FLAG_OUTPUT_SPT")!!
 
         // Both branches apply the same values; the flag check does not change what is shown.
-        if(img1==-1){
+        if(imgOUT==-1){
             binding.languageSelectedOutput.text = nameOUT
-            binding.flagSelectedOutput.setImageResource(img1)
+            binding.flagSelectedOutput.setImageResource(imgOUT)
             ActivitySpeakTranslator.outputLanguageCode = lngCodeOUT
         }else{
             binding.languageSelectedOutput.text = nameOUT
-            binding.flagSelectedOutput.setImageResource(img1)
+            binding.flagSelectedOutput.setImageResource(imgOUT)
             ActivitySpeakTranslator.outputLanguageCode = lngCodeOUT
         }
 
