@@ -32,10 +32,10 @@ open class BaseClass : BaseActivity() {
 
 
     /**
-     * The string is both the cross button's label and its mode. Only the exact text "Exit" also
+     * crossButtonLabel is both the cross button's text and its mode. Only the exact text "Exit" also
      * closes the app.
      */
-    fun showRateUsDialog(string : String) {
+    fun showRateUsDialog(crossButtonLabel : String) {
 
 
         val inflater = LayoutInflater.from(this)
@@ -54,7 +54,7 @@ open class BaseClass : BaseActivity() {
         val likeOurAppText = view.findViewById<TextView>(R.id.likeOurAppText)
         val rateBtn = view.findViewById<Button>(R.id.dialogRateBtn)
 
-        crossButton.setText(string)
+        crossButton.setText(crossButtonLabel)
         lottie.resumeAnimation()
 
         lottie.setSpeed(1f)
@@ -178,7 +178,7 @@ open class BaseClass : BaseActivity() {
             // The label is compared as a literal, so a different label, such as a translated
             // "Exit", will not trigger finishAffinity. finishAffinity finishes this activity and
             // those below it in the task.
-            if (string== "Exit")
+            if (crossButtonLabel== "Exit")
             {
                 alertDialog?.dismiss()
                 finishAffinity()

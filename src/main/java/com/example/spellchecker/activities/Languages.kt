@@ -23,7 +23,7 @@ class Languages: AppCompatActivity(),LanguagesAdpater.selectLanguage {
         LanguagesBinding.inflate(layoutInflater)
     }
     var sharedPreference: CountySharedPreferences? = null
-    var customDropDownAdapter: LanguagesAdpater? = null
+    var languagesAdapter: LanguagesAdpater? = null
     private val countries = ArrayList<Country>()
     private var firstFlag = false
     var received = ""
@@ -51,13 +51,13 @@ class Languages: AppCompatActivity(),LanguagesAdpater.selectLanguage {
         getFlagsData(FlagConstant.list_of_languages)
         // The !! requires a stored value under COUNTRYCODE_INPUT_SPT and throws without one. The
         // adapter gets the same value that sendLanguage saves there.
-        customDropDownAdapter = LanguagesAdpater(
+        languagesAdapter = LanguagesAdpater(
             countries,
             sharedPreference?.getValueStringInput("COUNTRYCODE_INPUT_SPT")!!,
             this
         )
         binding.recyclerLanguages.layoutManager = LinearLayoutManager(this)
-        binding.recyclerLanguages.adapter = customDropDownAdapter
+        binding.recyclerLanguages.adapter = languagesAdapter
         binding.languagesToolbar.textActivity.text = getString(R.string.textLanguageToolbar)
         binding.languagesToolbar.backBtn.setOnClickListener {
             onBackPressed()
@@ -68,7 +68,7 @@ class Languages: AppCompatActivity(),LanguagesAdpater.selectLanguage {
         binding.searchLanguage.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(inputString: Editable?) {
                 // Filters on each edit. An empty box passes an empty string.
-                customDropDownAdapter!!.filter.filter(inputString)
+                languagesAdapter!!.filter.filter(inputString)
             }
 
             override fun beforeTextChanged(

@@ -21,16 +21,16 @@ class LanguagesOutput : AppCompatActivity(), LanguagesAdpater.selectLanguage {
         LanguagesoutputBinding.inflate(layoutInflater)
     }
     var sharedPreference: CountySharedPreferences? = null
-    var customDropDownAdapter: LanguagesAdpater? = null
+    var languagesAdapter: LanguagesAdpater? = null
     private val countriesOutput = ArrayList<Country>()
     private var firstFlag = false
-    var rec: String = ""
+    var received: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // A missing extra becomes "null", which matches no case in sendLanguage.
-        rec = (intent.getStringExtra("languageSelectionResult") as String?).toString()
+        received = (intent.getStringExtra("languageSelectionResult") as String?).toString()
 
         sharedPreference = CountySharedPreferences(this)
         // Fills the output code and flag position of ActivitySpeakTranslator from preferences.
@@ -47,13 +47,13 @@ class LanguagesOutput : AppCompatActivity(), LanguagesAdpater.selectLanguage {
         // Fills countriesOutput before the adapter receives it.
         getFlagsData(FlagConstant.list_of_languages)
         // Throws if nothing is stored under COUNTRYCODE_OUTPUT_SPT.
-        customDropDownAdapter = LanguagesAdpater(
+        languagesAdapter = LanguagesAdpater(
             countriesOutput,
             sharedPreference?.getValueStringOutput("COUNTRYCODE_OUTPUT_SPT")!!,
             this
         )
         binding.recyclerLanguagesOutput.layoutManager = LinearLayoutManager(this)
-        binding.recyclerLanguagesOutput.adapter = customDropDownAdapter
+        binding.recyclerLanguagesOutput.adapter = languagesAdapter
         binding.toolbarLanguagesOutput.textActivity.text = getString(R.string.languages)
         binding.toolbarLanguagesOutput.backBtn.setOnClickListener {
             onBackPressed()
@@ -64,7 +64,7 @@ class LanguagesOutput : AppCompatActivity(), LanguagesAdpater.selectLanguage {
         binding.selectLanguageOutput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(inputString: Editable?) {
                 // Re-filters on every edit, including an emptied box.
-                customDropDownAdapter!!.filter.filter(inputString)
+                languagesAdapter!!.filter.filter(inputString)
             }
 
             override fun beforeTextChanged(
@@ -96,10 +96,10 @@ class LanguagesOutput : AppCompatActivity(), LanguagesAdpater.selectLanguage {
      */
     override fun sendLanguage(country: Country) {
         when {
-            rec == "fromtextConversionResult" -> {
+            received == "fromtextConversionResult" -> {
                 onBackPressed()
             }
-            rec == "fromSpeakAndTranslateResult" -> {
+            received == "fromSpeakAndTranslateResult" -> {
                 onBackPressed()
             }
         }

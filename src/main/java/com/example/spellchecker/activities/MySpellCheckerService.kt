@@ -38,18 +38,18 @@ class MySpellCheckerService : SpellCheckerService() {
             val s = textInfo.text
             Log.d("spell checker: ", s);
 
-            var arryStr: Array<String?>? = null
+            var suggestions: Array<String?>? = null
             if(s.isEmpty()){
-                arryStr = arrayOf()
+                suggestions = arrayOf()
             }else{
-                // If dbManager is null, arryStr stays null and is passed on as the suggestions
-                // array.
-                arryStr = dbManager?.getKeySuggestion(s);
+                // If dbManager is null, suggestions stays null and is passed on as the
+                // suggestions array.
+                suggestions = dbManager?.getKeySuggestion(s);
             }
 
             return SuggestionsInfo(
                 SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO,
-                arryStr
+                suggestions
             )
         }
 

@@ -22,7 +22,7 @@ class languagesLocalizationActivityOld: AppCompatActivity(), ChangeLanguageAdapt
     val languageBinding by lazy {
         ActivityLanguagesLocalizationBinding.inflate(layoutInflater)
     }
-    var fromSpash = ""
+    var fromSplash = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(languageBinding.root)
@@ -31,12 +31,12 @@ class languagesLocalizationActivityOld: AppCompatActivity(), ChangeLanguageAdapt
 
         // A missing extra gives null, and toString() turns it into the text "null", so the
         // comparison below is simply false.
-        fromSpash = (intent.getStringExtra("name") as String?).toString()
+        fromSplash = (intent.getStringExtra("name") as String?).toString()
 
 
         // The toolbar "languages" button is shown only on the splash path. It opens
         // SubscriptionActivity.
-        if (fromSpash == "fromSplash") {
+        if (fromSplash == "fromSplash") {
             languageBinding.toolbarLanguages.languages.visibility = View.VISIBLE
         }
 
@@ -74,7 +74,7 @@ class languagesLocalizationActivityOld: AppCompatActivity(), ChangeLanguageAdapt
      * is started and this screen finishes.
      */
     override fun onItemClick(langCode:String, langName:String) {
-        if (fromSpash == "fromSplash")
+        if (fromSplash == "fromSplash")
         {
 
 
