@@ -55,7 +55,7 @@ class AdsManager {
         var adShown = false
     }
 
-    private var delayForNextAd = 0L
+    private var nextAdAllowedAtSeconds = 0L
     var loadingScreen: AppOpenLoading? = null
     var mInterstitialAd : InterstitialAd? = null
         private set
@@ -72,7 +72,7 @@ class AdsManager {
 
             InterstitialAd.load(context, adId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
 
-                override fun onAdFailedToLoad(ad: LoadAdError) {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
 
                     OpenApp.isInterstitialShown = false
 
@@ -110,20 +110,20 @@ class AdsManager {
  private fun showAdAfterTime(activity: Activity,onAction: () -> Unit){
         val currentTimeInSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
 
-        // Only a show that ends in dismissal pushes delayForNextAd forward. A failed show leaves
-        // it alone, so the next call may try again at once.
-        if (currentTimeInSeconds >= delayForNextAd) {
+        // Only a show that ends in dismissal pushes nextAdAllowedAtSeconds forward. A failed show
+        // leaves it alone, so the next call may try again at once.
+        if (currentTimeInSeconds >= nextAdAllowedAtSeconds) {
              showInterstitialAdNew(activity) { onAction() }
         } else {
              onAction()
         }
     }
 
-    fun showMainInterAd(activity: Activity,remoteViewModel: RemoteViewModel,sequenceType: String = "",intersetialDialogCount : Int = 0, listener: () -> Unit): Int {
+    fun showMainInterAd(activity: Activity,remoteViewModel: RemoteViewModel,sequenceType: String = "",interstitialCount : Int = 0, listener: () -> Unit): Int {
         // The count flips between 0 and 1 and is returned, so the caller must pass it back in on
         // its next call. For "odd" starting at 0 the calls go show, skip, show. For "even"
         // starting at 0 they go skip, show, skip.
-        var count = intersetialDialogCount;
+        var count = interstitialCount;
 
         // If the remote flag is off or the user has purchased, the listener runs at once and the
         // count comes back unchanged.
@@ -242,13 +242,13 @@ class AdsManager {
                     // Stored in seconds since the epoch, so with an interval of 10, a dismissal at
                     // 1000 s blocks timed ads until 1010 s. It starts at 0, so the first timed
                     // request always shows.
-                    delayForNextAd = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + adIntervalFromFirebase
+                    nextAdAllowedAtSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + adIntervalFromFirebase
                 }
 
-                override fun onAdFailedToShowFullScreenContent(Error: AdError) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
 
                     OpenApp.isInterstitialShown = false
-                    super.onAdFailedToShowFullScreenContent(Error)
+                    super.onAdFailedToShowFullScreenContent(adError)
                     onCloseCallback?.invoke()
                     adShown = false
                     loadingScreen?.dismiss()
@@ -325,7 +325,7 @@ class AdsManager {
 
             InterstitialAd.load(context, adId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
 
-                override fun onAdFailedToLoad(ad: LoadAdError) {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
 
                     OpenApp.isInterstitialShown = false
 
@@ -385,7 +385,7 @@ class AdsManager {
 
                 override fun onAdDismissedFullScreenContent() {
                     // Same lifecycle as showInterstitialWithoutLoading, but without updating
-                    // delayForNextAd.
+                    // nextAdAllowedAtSeconds.
                     onCloseCallback?.invoke()
 
                     OpenApp.isInterstitialShown = false
@@ -399,10 +399,10 @@ class AdsManager {
                     adShown = false
                 }
 
-                override fun onAdFailedToShowFullScreenContent(Error: AdError) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
 
                     OpenApp.isInterstitialShown = false
-                    super.onAdFailedToShowFullScreenContent(Error)
+                    super.onAdFailedToShowFullScreenContent(adError)
                     onCloseCallback?.invoke()
                     adShown = false
                     loadingScreen?.dismiss()

@@ -16,13 +16,13 @@ object  BannerAdmob {
     fun loadBanner(context: Context, id: String, frameView: FrameLayout) {
         val adView = AdView(context)
         adView.adUnitId = id
-        val builder = AdRequest.Builder().build()
+        val adRequest = AdRequest.Builder().build()
         adView.adSize = getAdSize(context)
-        adView.loadAd(builder)
+        adView.loadAd(adRequest)
         adView.adListener = object : AdListener() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
-                Log.e("TAG", "onAdFailedToLoad: Banner ${p0.message}", )
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
+                Log.e("TAG", "onAdFailedToLoad: Banner ${loadAdError.message}", )
             }
 
             override fun onAdLoaded() {
@@ -53,11 +53,11 @@ object  BannerAdmob {
         // Pixels to dp, e.g. 1080 px at density 2.625 gives 411 dp.
         val adWidth = (adWidthPixels / density).toInt()
         // Ad height is 35% of the screen height in dp.
-        val screenheight = ((displayMetrics.heightPixels / density).toInt() * 0.35).toInt()
+        val maxAdHeight = ((displayMetrics.heightPixels / density).toInt() * 0.35).toInt()
 
         // The second argument is a maximum height, e.g. 2160 px at 2.625 is 822 dp, and 35% of
         // that is 287 dp.
-        val customBannerAdSize = AdSize.getInlineAdaptiveBannerAdSize(adWidth, screenheight)
+        val customBannerAdSize = AdSize.getInlineAdaptiveBannerAdSize(adWidth, maxAdHeight)
 
         return customBannerAdSize
     }

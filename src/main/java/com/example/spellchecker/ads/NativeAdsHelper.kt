@@ -42,7 +42,7 @@ class NativeAdsHelper(private val activity: Context) {
      * the casts.
      */
     fun populateUnifiedNativeAdView(context: Context, nativeAd: NativeAd, adView: NativeAdView) {
-        adView!!.mediaView = (adView.findViewById<View>(R.id.ad_media) as MediaView)
+        adView.mediaView = (adView.findViewById<View>(R.id.ad_media) as MediaView)
         adView.headlineView = (adView.findViewById<View>(R.id.ad_headline))
         adView.callToActionView = (adView.findViewById<View>(R.id.ad_call_to_action))
         adView.iconView = (adView.findViewById<View>(R.id.ad_app_icon))
@@ -96,7 +96,7 @@ class NativeAdsHelper(private val activity: Context) {
         shimmerFrameLayout: ShimmerFrameLayout,
         frameLayout: FrameLayout,
         layoutId: Int,
-        addUnitId: String,
+        adUnitId: String,
         onFail: ((String) -> Unit)? = null,
         onLoad: ((NativeAd) -> Unit)? = null
     ) {
@@ -104,7 +104,7 @@ class NativeAdsHelper(private val activity: Context) {
         if (context.isOnline()) {
             // Cleared up front so old content is not shown while the request is pending.
             frameLayout.removeAllViews()
-            val builder = AdLoader.Builder(activity, addUnitId)
+            val builder = AdLoader.Builder(activity, adUnitId)
             builder.forNativeAd { unifiedNativeAd: NativeAd ->
                 nativeAd?.destroy()
                 nativeAd = unifiedNativeAd
@@ -155,11 +155,11 @@ class NativeAdsHelper(private val activity: Context) {
      * shown later with setLoadedNativeAd, and onFail receives the SDK error message.
      */
     fun loadNativeAds(
-        addUnitId: String,
+        adUnitId: String,
         onLoad: ((NativeAd) -> Unit)? = null,
         onFail: ((String) -> Unit)? = null
     ) {
-        val builder = AdLoader.Builder(activity, addUnitId)
+        val builder = AdLoader.Builder(activity, adUnitId)
         builder.forNativeAd { unifiedNativeAd: NativeAd ->
             nativeAd?.destroy()
             nativeAd = unifiedNativeAd
