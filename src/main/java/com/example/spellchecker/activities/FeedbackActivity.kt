@@ -18,7 +18,7 @@ import com.example.spellchecker.R
 import com.example.spellchecker.adapters.FeedbackAdapter
 import com.example.spellchecker.databinding.ActivityFeedbackBinding
 import com.example.spellchecker.helper.changeLocale
-import com.example.spellchecker.helper.copyUriToExternalFilesDir
+import com.example.spellchecker.helper.copyUriToExternalCacheDir
 import com.example.spellchecker.helper.getFileNameByUri
 import com.example.spellchecker.helper.getLanguageCode
 import com.example.spellchecker.helper.showToast
@@ -84,7 +84,7 @@ class FeedbackActivity : AppCompatActivity() {
                               )
                               // Copy the picked image into app storage; one that cannot be copied
                               // is not attached.
-                              if (copyUriToExternalFilesDir(
+                              if (copyUriToExternalCacheDir(
                                   Uri.parse(imagePathList[0]),fileName))
                               // The copy runs on the IO dispatcher, but the list, views and the
                               // adapter must be updated on the main thread.
@@ -120,7 +120,7 @@ class FeedbackActivity : AppCompatActivity() {
                                       Uri.parse(imagePathList[i])
                                   )
                                   // Copy the picked image into app storage
-                                  if (copyUriToExternalFilesDir(
+                                  if (copyUriToExternalCacheDir(
                                       Uri.parse(imagePathList[i]),fileName))
                                   runOnUiThread {
                                       imagesList.add("$externalCacheDir/${fileName}")

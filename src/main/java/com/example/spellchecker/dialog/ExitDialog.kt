@@ -2,6 +2,7 @@ package com.example.spellchecker.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.WindowManager
@@ -17,7 +18,7 @@ class ExitDialog(activity: Activity) : Dialog(activity) {
         setContentView(binding.root)
         setCancelable(true)
         // A transparent window lets the layout's own background shape show.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window?.setGravity(Gravity.CENTER)
         window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,

@@ -92,7 +92,7 @@ class CountySharedPreferences(context: Context) {
         return sharedPref.getInt(key, R.drawable.spanish)
     }
 
-    fun getValueBoolen(key: String): Boolean {
+    fun getValueBoolean(key: String): Boolean {
 
         // An unset key reads false here, unlike SharedPreferenceData.getBoolean, which defaults to
         // true.

@@ -137,7 +137,7 @@ private fun openFile(file: File): ParcelFileDescriptor? {
 
 fun Activity.getFileNameByUri(uri: Uri): String {
     // Falls back to the current time in milliseconds when the provider returns no row.
-    var filename = System.currentTimeMillis().toString() + ""
+    var filename = System.currentTimeMillis().toString()
     contentResolver.query(uri, null, null, null, null).use { cursor ->
         if (cursor != null && cursor.count > 0) {
             cursor.moveToFirst()
@@ -160,23 +160,23 @@ fun View.setBackgroundColor(mContext: Context) {
 /**
  * True once the whole stream is copied; false when nothing could be read or written.
  */
-fun Activity.copyUriToExternalFilesDir(uri: Uri, fileName: String): Boolean {
+fun Activity.copyUriToExternalCacheDir(uri: Uri, fileName: String): Boolean {
     var fileOutputStream: FileOutputStream? = null
     var inputStream: BufferedInputStream? = null
-    var inputStream1: InputStream? = null
+    var uriInputStream: InputStream? = null
     try {
-        inputStream1 = contentResolver.openInputStream(uri)
-        val downloadsDir: String = externalCacheDir.toString()
-        if (inputStream1 != null) {
-            val file = File(downloadsDir + "/" + fileName)
+        uriInputStream = contentResolver.openInputStream(uri)
+        val cacheDirPath: String = externalCacheDir.toString()
+        if (uriInputStream != null) {
+            val file = File(cacheDirPath + "/" + fileName)
             // Copies only when the resolved path stays inside the cache directory, so a fileName
             // containing ".." cannot write elsewhere. The appended separator stops a sibling
             // directory whose name merely starts with the same text from matching.
-            if (!file.canonicalPath.startsWith(File(downloadsDir).canonicalPath + File.separator)) {
+            if (!file.canonicalPath.startsWith(File(cacheDirPath).canonicalPath + File.separator)) {
                 return false
             }
             fileOutputStream = FileOutputStream(file)
-            inputStream = BufferedInputStream(inputStream1)
+            inputStream = BufferedInputStream(uriInputStream)
             val outputStream: BufferedOutputStream = BufferedOutputStream(fileOutputStream)
             val buf = ByteArray(1024)
             var len: Int
@@ -194,19 +194,19 @@ fun Activity.copyUriToExternalFilesDir(uri: Uri, fileName: String): Boolean {
     } catch (e: Exception) {
     } finally {
         // Both streams are closed on every path, including a failed read or write.
-        inputStream1?.close()
+        uriInputStream?.close()
         fileOutputStream?.close()
     }
     return false
 }
 
-fun Context.shareText(text: String, pkj: String = ""){
+fun Context.shareText(text: String, targetPackage: String = ""){
     shareIntent {
         putExtra(Intent.EXTRA_TEXT, text)
         type = "text/plain"
         // An empty package sets no target, so any app that handles the share can receive it.
-        if (pkj.isNotEmpty())
-        setPackage(pkj)
+        if (targetPackage.isNotEmpty())
+        setPackage(targetPackage)
     }
 }
 
@@ -268,8 +268,8 @@ fun dp2px(dp: Float): Float {
     val metrics = Resources.getSystem().displayMetrics
     // Scales by screen density, e.g. 480 dpi / 160 = 3, so 10 dp gives 30 px. It reads system
     // display metrics, not this view's context.
-    val dPI = metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT
-    return dp * dPI
+    val density = metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT
+    return dp * density
 }
 
 fun Context.isNetworkAvailable(): Boolean {
@@ -298,7 +298,7 @@ fun Activity.createDialog(action: () -> Unit): Dialog {
     dialog.setCancelable(true)
 
     // A transparent window lets the layout's own background shape show.
-    dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.window!!.setGravity(Gravity.CENTER)
     dialog.window!!.setLayout(
         WindowManager.LayoutParams.MATCH_PARENT,
@@ -336,11 +336,11 @@ fun Context.setPurchase(purchase: Boolean)
 }
 
 fun <T> Context.openActivityWithParameter(
-    it: Class<T>,
-    s: String,
-    i: String
+    activityClass: Class<T>,
+    extraKey: String,
+    extraValue: String
 ) {
-    val intent = Intent(this, it)
-    intent.putExtra(s, i)
+    val intent = Intent(this, activityClass)
+    intent.putExtra(extraKey, extraValue)
     startActivity(intent)
 }

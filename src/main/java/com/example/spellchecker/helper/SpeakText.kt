@@ -11,10 +11,10 @@ class SpeakText(var context: Context, var languageCode: String){
     var speed: Float = 0.7f
 
     init {
-        initStt()
+        initTts()
     }
 
-    fun initStt() {
+    fun initTts() {
         // The engine starts asynchronously. The language is set only once initialisation reports
         // success.
         tts = TextToSpeech(context,{
