@@ -29,7 +29,7 @@ import com.example.spellchecker.suggestions.PopupMenuAdapter
 import com.example.spellchecker.suggestions.local.models.WordEntity
 import com.example.spellchecker.suggestions.logics.createPopViewForSuggestions
 import com.example.spellchecker.suggestions.logics.checkSpellingNow
-import com.example.spellchecker.suggestions.logics.replaceSelectedWordWithIncorrectWord
+import com.example.spellchecker.suggestions.logics.replaceSelectedWordWithSuggestion
 import com.example.spellchecker.suggestions.logics.filteredSuggestionCallback
 import com.example.spellchecker.utils.Constants
 import com.example.spellchecker.utils.SharedPreference
@@ -248,7 +248,7 @@ class SpellChecker : BaseActivity(), PopupMenuAdapter.ItemClickListener {
                 isCloseIconVisible = false // hide close button
                 setOnClickListener {
                     // when chip is clicked, replace the selected word with its word
-                    binding.spellCheckBox.replaceSelectedWordWithIncorrectWord(
+                    binding.spellCheckBox.replaceSelectedWordWithSuggestion(
                         this@SpellChecker, suggestion.word.toString()
                     ){
                         subscriptionCounter -=1
@@ -359,7 +359,7 @@ class SpellChecker : BaseActivity(), PopupMenuAdapter.ItemClickListener {
          * whether or not the replacement callback fires.
          */
         override fun onItemClick(item: WordEntity) {
-            binding.spellCheckBox.replaceSelectedWordWithIncorrectWord(this@SpellChecker,item.word.toString()){
+            binding.spellCheckBox.replaceSelectedWordWithSuggestion(this@SpellChecker,item.word.toString()){
                 subscriptionCounter -=1
                 sharedPreference.putInt(Constants.SPELL_CHECK_LIMIT,subscriptionCounter)
                 binding.startNow()

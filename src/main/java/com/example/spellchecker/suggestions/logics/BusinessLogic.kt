@@ -89,47 +89,47 @@ fun Activity.checkSpellingNow(
 ) {
     var startPos = 0
     var isSpellingCorrect = true
-    val toString = userInput.text.toString()
+    val inputText = userInput.text.toString()
     // Blank input launches nothing, so completeListener is never called for it.
-    if (toString.trim().isNotEmpty()) {
+    if (inputText.trim().isNotEmpty()) {
         scope.launch {
             val textValue =
-                SpannableString(toString)
-            val descriptionNonNull =
-                toString.split("[\\W&&[^\']]".toRegex())
+                SpannableString(inputText)
+            val words =
+                inputText.split("[\\W&&[^\']]".toRegex())
                     .filter { it.isNotEmpty() }
-            for (i in descriptionNonNull.indices) {
+            for (i in words.indices) {
                 // Searching from startPos maps repeated words to successive occurrences: in "the
                 // cat the" the second "the" resolves to 8, not 0.
-                val indexOf =
-                    toString.indexOf(
-                        descriptionNonNull[i],
+                val wordStart =
+                    inputText.indexOf(
+                        words[i],
                         startPos,
                         false
                     )
-                // This is the exclusive end offset, not a length: "cat" found at 4 gives 7.
-                val length = indexOf + descriptionNonNull[i].length
-                startPos = length
+                // The exclusive end offset: "cat" found at 4 gives 7.
+                val wordEnd = wordStart + words[i].length
+                startPos = wordEnd
                 val wordMatches =
-                    suggestionWordList.filter { (it.word?.trim()?.equals(descriptionNonNull[i].trim(), true) == true) }
+                    suggestionWordList.filter { (it.word?.trim()?.equals(words[i].trim(), true) == true) }
                 if (wordMatches.isEmpty()) {
                     isSpellingCorrect = false
                     underlineText(
                         this@checkSpellingNow,
                         userInput,
                         textValue,
-                        descriptionNonNull[i],
-                        indexOf,
-                        length, popupMenuAdapter, popupWindow
+                        words[i],
+                        wordStart,
+                        wordEnd, popupMenuAdapter, popupWindow
                     )
                     showLog(
                         "spellingChecker**",
-                        "Not Found: ${descriptionNonNull[i]}"
+                        "Not Found: ${words[i]}"
                     )
                 } else {
                     showLog(
                         "spellingChecker**",
-                        "Found: ${descriptionNonNull[i]}"
+                        "Found: ${words[i]}"
                     )
                     textValue.setSpan(
                         ForegroundColorSpan(
@@ -137,12 +137,12 @@ fun Activity.checkSpellingNow(
                                 this@checkSpellingNow,
                                 R.color.green
                             )
-                        ), indexOf, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        ), wordStart, wordEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
                 withContext(Dispatchers.Main) {
                     userInput.setText(textValue)
-                    userInput.setSelection(length)
+                    userInput.setSelection(wordEnd)
                 }
             }
             withContext(Dispatchers.Main) {
@@ -162,8 +162,8 @@ private fun underlineText(
     userInput: EditText,
     textValue: SpannableString,
     word: String,
-    indexOf: Int,
-    length: Int, popupMenuAdapter: PopupMenuAdapter, popupWindow: PopupWindow?
+    start: Int,
+    end: Int, popupMenuAdapter: PopupMenuAdapter, popupWindow: PopupWindow?
 ) {
     // Taps reach this span only while the EditText uses LinkMovementMethod, which is set after all
     // spans are applied.
@@ -178,7 +178,7 @@ private fun underlineText(
             ds.color = Color.RED
         }
 
-    }, indexOf, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 }
 
@@ -273,9 +273,9 @@ private fun getWordBoundaries(text: CharSequence, cursorPosition: Int): Pair<Int
     return if (wordStart != wordEnd) Pair(wordStart, wordEnd) else null
 }
 
-fun EditText.replaceSelectedWordWithIncorrectWord(
+fun EditText.replaceSelectedWordWithSuggestion(
     context: Context,
-    name: String,
+    suggestion: String,
     onComplete: () -> Unit
 ) {
     // onComplete runs whether or not a word was found and replaced.
@@ -283,14 +283,14 @@ fun EditText.replaceSelectedWordWithIncorrectWord(
         val inputText = text
         val cursorPosition = selectionStart
         getWordBoundaries(inputText, cursorPosition)?.let { (startIndex, endIndex) ->
-            inputText.replace(startIndex, endIndex, name)
+            inputText.replace(startIndex, endIndex, suggestion)
             // Spans cover the inserted text's length, not the replaced word's: "teh" at 4 replaced
             // by "their" spans 4..9.
-            inputText.setSpan(UnderlineSpan(), startIndex, startIndex + name.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            inputText.setSpan(UnderlineSpan(), startIndex, startIndex + suggestion.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             inputText.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
-                        context, R.color.green)), startIndex, startIndex + name.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        context, R.color.green)), startIndex, startIndex + suggestion.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }.invokeOnCompletion { onComplete() }
 }

@@ -92,14 +92,14 @@ class DatabaseManager(val context: Context) {
         val mInput = context.assets.open(DATABASE_NAME)
         val mOutput = FileOutputStream(outFileName)
         val buffer = ByteArray(1024)
-        var length: Int? = 0
+        var length: Int = 0
         // Copies in 1024-byte chunks until read returns -1 at end of stream.
         while (true) {
             length = mInput.read(buffer)
-            if(length!! <= 0){
+            if(length <= 0){
                 break
             }
-            mOutput.write(buffer, 0, length!!)
+            mOutput.write(buffer, 0, length)
         }
         mOutput.flush()
         mOutput.close()
@@ -110,7 +110,7 @@ class DatabaseManager(val context: Context) {
         val mWord: String
         val mCursor: Cursor
         val mWordsGroup: Array<String?>
-        val db1: SQLiteDatabase? = this.dbHelper.readableDatabase
+        val readableDb: SQLiteDatabase? = this.dbHelper.readableDatabase
         var index = 0
         var s = key
         if (s.contains("'")) {
@@ -122,7 +122,7 @@ class DatabaseManager(val context: Context) {
         if (mWord.matches("[a-zA-Z.? ]*".toRegex())) {
             // Example: key "ab" gives the pattern ^['ab']+$, which matches names made only of
             // apostrophes, a and b.
-            mCursor = db1!!.rawQuery(
+            mCursor = readableDb!!.rawQuery(
                 "SELECT name FROM  " +
                         " word WHERE " +
                         " name REGEXP " + "\"" + "^"
@@ -133,19 +133,17 @@ class DatabaseManager(val context: Context) {
             )
             // Sized to the row count, so zero matches leave an empty array.
             mWordsGroup = arrayOfNulls(mCursor.getCount())
-            if (mCursor!!.moveToFirst()) {
+            if (mCursor.moveToFirst()) {
                 do {
-                    val index2 = index
-                    index = index2 + 1
-                    mWordsGroup[index2] = mCursor!!.getString(
-                        mCursor!!.getColumnIndex(
+                    mWordsGroup[index++] = mCursor.getString(
+                        mCursor.getColumnIndex(
                             this.FLD_WORD
                         )
                     )
-                } while (mCursor!!.moveToNext())
+                } while (mCursor.moveToNext())
             }
             // Closed whether or not any row matched.
-            mCursor!!.close()
+            mCursor.close()
         } else {
             mWordsGroup = arrayOf()
         }
@@ -170,8 +168,7 @@ class DatabaseManager(val context: Context) {
 
     private fun getSplitWordQuery(word: String): StringBuilder {
         val mNameBuilder = StringBuilder()
-        val i2 = word.length
-        for (i in 0 until i2) {
+        for (i in 0 until word.length) {
             mNameBuilder.append(word.get(i))
         }
         return mNameBuilder
