@@ -44,10 +44,10 @@ class ChangeLanguageAdapter(
         private val IvIcon: ImageView = itemView.findViewById(R.id.IvIcon)
         private val tvLanguage: TextView = itemView.findViewById(R.id.tvLanguages)
 
-        fun bindLanguages(list: ChangeLanguage, listener: OnItemClickListener) {
-            tvLanguage.text = list.name
+        fun bindLanguages(language: ChangeLanguage, listener: OnItemClickListener) {
+            tvLanguage.text = language.name
             // Mark the language that is currently selected in the app
-            if (list.code == tvLanguage.context.getLanguageCode()) {
+            if (language.code == tvLanguage.context.getLanguageCode()) {
                 IvIcon.setImageResource(R.drawable.selected_language_icon)
             } else {
                 // Views are recycled, so this branch must reset the icon, or rows could keep a
@@ -57,7 +57,7 @@ class ChangeLanguageAdapter(
             // Set again on every bind so a recycled row reports its current item, not an earlier
             // one.
             binding.root.setOnClickListener {
-                listener.onItemClick(list.code, list.name)
+                listener.onItemClick(language.code, language.name)
             }
         }
 

@@ -43,12 +43,12 @@ class FeedbackAdapter():
 
 
     inner class ViewHolder(var binding: ItemImageviewBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(imageList: String,position: Int) {
+        fun bind(imagePath: String,position: Int) {
 
 
 
             Glide.with(binding.imageView.context)
-                .load(imageList)
+                .load(imagePath)
                 .into(binding.imageView)
 
 

@@ -16,17 +16,17 @@ import java.util.Locale
  */
 var sharedPreference: CountySharedPreferences? = null
 
-class LanguagesAdpater (var listCountries:ArrayList<Country>,var selectedPosition:String,
-     var selectLanguageListner: selectLanguage):  RecyclerView.Adapter<LanguagesAdpater.viewHolder>() ,Filterable{
+class LanguagesAdpater (var listCountries:ArrayList<Country>,var selectedCountryName:String,
+     var selectLanguageListener: selectLanguage):  RecyclerView.Adapter<LanguagesAdpater.viewHolder>() ,Filterable{
 
 
     class viewHolder(private val binding: LanguageslayoutBinding): RecyclerView.ViewHolder(binding.root) {
-        fun bind(flag: Int, name: String, selectedPosition: String) {
+        fun bind(flag: Int, name: String, selectedCountryName: String) {
             binding.countryId.setImageResource(flag)
             binding.countryName.text=name
-            // The saved icon shows only on the row whose name exactly equals selectedPosition
-            // (case-sensitive), so selectedPosition holds a country name, not an index.
-            if (selectedPosition==name){
+            // The saved icon shows only on the row whose name exactly equals selectedCountryName
+            // (case-sensitive).
+            if (selectedCountryName==name){
                 binding.savedIcon.visibility=View.VISIBLE
             }else{
                 binding.savedIcon.visibility=View.GONE
@@ -54,10 +54,10 @@ class LanguagesAdpater (var listCountries:ArrayList<Country>,var selectedPositio
 
     override fun onBindViewHolder(holder: viewHolder, position: Int) {
         val countryName = filteredList[position].countryName
-        holder.bind(filteredList[position].img, countryName, selectedPosition)
+        holder.bind(filteredList[position].img, countryName, selectedCountryName)
         holder.itemView.setOnClickListener {
             // Hands the listener the Country from the filtered list, not an index.
-            selectLanguageListner.sendLanguage(filteredList[position])
+            selectLanguageListener.sendLanguage(filteredList[position])
         }
     }
 

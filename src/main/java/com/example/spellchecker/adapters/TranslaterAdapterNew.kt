@@ -117,7 +117,7 @@ class TranslaterAdapterNew(
      * listener gets the new count, e.g. removing index 1 of 3 reports 2.
      */
     fun deleteSpecificItem(itemPosition: Int) {
-        (context as Activity).runOnUiThread(Runnable {
+        context.runOnUiThread(Runnable {
             dataList.removeAt(itemPosition)
             notifyItemRemoved(itemPosition)
             //Update range array items position

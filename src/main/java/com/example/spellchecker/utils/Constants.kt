@@ -26,7 +26,7 @@ object Constants {
      * Empty until assigned, so getNotificationData returns an empty string when nothing has been
      * stored.
      */
-    var Notification_Dta: String = ""
+    var Notification_Data: String = ""
 
     const val languageSelection = "languageSelection"
     const val languageSelectionResult = "languageSelectionResult"
@@ -62,8 +62,8 @@ object Constants {
     var call_right_Conversation: Boolean = false
     var call_from_Notification: Boolean = false
     var call_model: String = ""
-    var call_input_loanguage: Boolean = false
-    var call_output_loanguage: Boolean = false
+    var call_input_language: Boolean = false
+    var call_output_language: Boolean = false
     var call_from_Theme: Boolean = false
 
     //(set,check) sound,vibration,(take Pitch,speed)
@@ -115,12 +115,12 @@ object Constants {
      * Each accessor reads or writes the public var directly, so plain assignment and these calls
      * have the same effect.
      */
-    fun getCallInputLangauge(): Boolean {
-        return call_input_loanguage
+    fun getCallInputLanguage(): Boolean {
+        return call_input_language
     }
 
-    fun getCallOutputLangauge(): Boolean {
-        return call_output_loanguage
+    fun getCallOutputLanguage(): Boolean {
+        return call_output_language
     }
 
     fun getCallTranslation(): Boolean {
@@ -143,12 +143,12 @@ object Constants {
         this.call_right_Conversation = call_right_Conversation
     }
 
-    fun setCallInputLangauge(call_input_loanguage: Boolean) {
-        this.call_input_loanguage = call_input_loanguage
+    fun setCallInputLanguage(call_input_language: Boolean) {
+        this.call_input_language = call_input_language
     }
 
-    fun setCallOutputLangauge(call_output_loanguage: Boolean) {
-        this.call_output_loanguage = call_output_loanguage
+    fun setCallOutputLanguage(call_output_language: Boolean) {
+        this.call_output_language = call_output_language
     }
 
     fun setCallTheme(call_from_Theme: Boolean) {
@@ -164,6 +164,6 @@ object Constants {
     }
 
     fun getNotificationData(): String {
-        return Notification_Dta
+        return Notification_Data
     }
 }

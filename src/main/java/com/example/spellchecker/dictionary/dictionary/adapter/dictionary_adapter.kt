@@ -24,7 +24,7 @@ class dictionary_adapter(
     class MyView(private var binding: DictionaryAdapterItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bindData(dictionaryMainModel: Meanings) {
+        fun bindData(meaning: Meanings) {
 
 
             // Holders are recycled and the loop below appends, so clear first or earlier rows'
@@ -38,7 +38,7 @@ class dictionary_adapter(
             var flag: Boolean = true
 
             // Every definition of this meaning is joined into one text, one per line.
-            dictionaryMainModel.definationlist?.forEach {
+            meaning.definationlist?.forEach {
 
                 it.defination?.let {
                     binding.definition.append("${it}\n")
@@ -91,7 +91,7 @@ class dictionary_adapter(
 
         val layoutParams = parent.layoutParams
         // Sets the parent to its full current width.
-        layoutParams.width = (parent.width * 1.0).toInt()
+        layoutParams.width = parent.width
         parent.layoutParams = layoutParams
 
         return MyView(binding)

@@ -27,20 +27,20 @@ class dictionary_partOfpeach_adapter(
     class MyView(private var binding: ItemsDictionaryAttributesBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bindData(dictionaryMainModel: Meanings) {
+        fun bindData(meaning: Meanings) {
 
 
-            var s = dictionaryMainModel.partOfSpeech
+            var partOfSpeech = meaning.partOfSpeech
 
             // Capitalize the first letter
-            if (s != null) {
-                if (s.isNotEmpty())
+            if (partOfSpeech != null) {
+                if (partOfSpeech.isNotEmpty())
                     // "noun" becomes "Noun"; Locale.ROOT keeps the result independent of the
                     // device locale.
-                    s = s.substring(0, 1).uppercase(Locale.ROOT) + s.substring(1);
+                    partOfSpeech = partOfSpeech.substring(0, 1).uppercase(Locale.ROOT) + partOfSpeech.substring(1);
             }
 
-            binding.txtVewItems.text = s
+            binding.txtVewItems.text = partOfSpeech
 
         }
 
