@@ -62,6 +62,8 @@ class MySpellCheckerService : SpellCheckerService() {
                 val list: MutableList<SuggestionsInfo> = ArrayList()
                 val offsets: MutableList<Int> = ArrayList()
                 val lengths: MutableList<Int> = ArrayList()
+                // Each word is looked for after the end of the one before it.
+                var startPos = 0
 
                 //Get the sentence text.
                 val s = textInfo.text
@@ -73,9 +75,10 @@ class MySpellCheckerService : SpellCheckerService() {
                     // Leading whitespace makes split yield an empty first element, which is
                     // skipped here. Trailing empties are already dropped.
                     if (word.isNotEmpty()) {
-                        // Each word is looked for after the end of the one before it.
-                        offsets.add(s.indexOf(word, if (offsets.isEmpty()) 0 else offsets.last() + lengths.last()))
+                        val offset = s.indexOf(word, startPos)
+                        offsets.add(offset)
                         lengths.add(word.length)
+                        startPos = offset + word.length
                         list.add(onGetSuggestions(TextInfo(word), suggestionsLimit).apply {
                             setCookieAndSequence(textInfo.cookie, textInfo.sequence)
                         })
