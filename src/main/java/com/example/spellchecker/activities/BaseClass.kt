@@ -32,8 +32,8 @@ open class BaseClass : BaseActivity() {
 
 
     /**
-     * crossButtonLabel is both the cross button's text and its mode. Only the exact text "Exit" also
-     * closes the app.
+     * crossButtonLabel is both the cross button's text and its mode. Only the exact text "Exit"
+     * also closes the app.
      */
     fun showRateUsDialog(crossButtonLabel : String) {
 

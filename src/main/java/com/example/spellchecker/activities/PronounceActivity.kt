@@ -417,8 +417,8 @@ class PronounceActivity : BaseActivity(), TextToSpeech.OnInitListener {
     }
 
     /**
-     * The current layout is cloned so that only the ad_layout height changes. heightPercent is a fraction of
-     * the parent height, for example 0.30 for 30%.
+     * The current layout is cloned so that only the ad_layout height changes. heightPercent is a
+     * fraction of the parent height, for example 0.30 for 30%.
      */
     private fun changeNativeSize(heightPercent: Float) {
         val constraintSet = ConstraintSet()

@@ -75,9 +75,9 @@ class Splash : BaseActivity() {
         } else {
             showStartButton()
         }
-        // Fallback matching the progress thread's runtime of about 100 × 70 ms = 7 s. showStartButton
-        // only sets visibility, so calling it from here, the thread and the purchased branch is
-        // harmless.
+        // Fallback matching the progress thread's runtime of about 100 × 70 ms = 7 s.
+        // showStartButton only sets visibility, so calling it from here, the thread and the
+        // purchased branch is harmless.
         Handler(Looper.getMainLooper()).postDelayed({
             showStartButton()
         }, 7000)
